@@ -1,0 +1,291 @@
+package app.adsloader;
+
+import android.app.Activity;
+
+import app.adsmodel.AdEntry;
+import app.adsmodel.AdsSettings;
+import app.adsmodel.PopupAd;
+import app.adsmodel.TrendingApp;
+import app.callback.SplashCallback;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.obdero.Ads.AdsOther.AdsConstantClass;
+import com.unity3d.ads.UnityAds;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Static holder for the remote ad config. parseConfig replaces it wholesale and then initializes
+ * the ad SDKs.
+ */
+public final class AdsConfig {
+    public static AdsSettings config = new AdsSettings();
+    public static Activity currentActivity;
+    public static JSONObject flags;
+
+    public static void parseConfig(JSONObject jSONObject) {
+        // config is reset to defaults first. The filled object is published only after both lists
+        // are built.
+        config = new AdsSettings();
+        AdsSettings adsSettings = new AdsSettings();
+        // Every setting read goes through the static flags, not jSONObject. flags must be set
+        // before this call, or the lookups throw NullPointerException.
+        adsSettings.adsPriority = getIntSetting("ads_priority", 0);
+        adsSettings.showRate = getIntSetting("show_rate", 0);
+        adsSettings.adsSequence = getStringSetting("ads_sequence");
+        adsSettings.showBanner = getIntSetting("show_banner", 0);
+        adsSettings.bannerSequence = getStringSetting("banner_sequence");
+        adsSettings.showNativePriority = getIntSetting("show_native_priority", 0);
+        adsSettings.showNative = getStringSetting("show_native");
+        getStringSetting("show_reward"); // Read but discarded
+        adsSettings.getStarted = getIntSetting("get_started", 0);
+        adsSettings.appOpen = getStringSetting("app_open");
+        adsSettings.unityGameIdCheck = getStringSetting("unity_game_id_check");
+        adsSettings.isShowInterstitialOnBack = getIntSetting("isShowIntrestitialOnBack", 0);
+        adsSettings.isPreloadInterstitial = getStringSetting("is_preload_Interstitial");
+        adsSettings.isPreloadNative = getStringSetting("is_preload_native");
+        adsSettings.isPreloadBanner = getStringSetting("is_preload_banner");
+        adsSettings.isShowAppOpenOnBack = getIntSetting("isShowAppOpenOnBack", 0);
+        adsSettings.isShowAppOpenOnStart = getIntSetting("is_show_appOpen_on_start", 0);
+        adsSettings.isShowExtraNative = getIntSetting("is_show_extra_native", 0);
+        adsSettings.showExtraInterstitialPriority = getIntSetting("show_extra_interstitial_priority", 0);
+        getIntSetting("list_ads_priority", 0); // Read but discarded
+        adsSettings.isHideNavigation = getIntSetting("is_hide_navigation", 0);
+        adsSettings.nativeStaticText = getStringSetting("native_static_text");
+        adsSettings.adsBgColor = getStringSetting("Ads_BG_Color");
+        adsSettings.adsButtonColor = getStringSetting("Ads_Button_Color");
+        adsSettings.isNativeButtonRounded = getIntSetting("is_native_button_rounded", 0);
+        adsSettings.isUpdate = getIntSetting("is_update", 0);
+        adsSettings.adsPopupPriority = getIntSetting("ads_popup_priority", 0);
+        adsSettings.appVersionCode = getStringSetting("app_version_code");
+        // is_skip_screen is the only int here that defaults to 1 when absent.
+        adsSettings.isSkipScreen = getIntSetting("is_skip_screen", 1);
+        getIntSetting("is_show_extra_screen", 0); // Read but discarded
+        adsSettings.isInterstitialFail = getStringSetting("is_interstitial_fail");
+        adsSettings.isInterstitialFailRecheck = getStringSetting("is_interstitial_fail_recheck");
+        adsSettings.isNativeFail = getStringSetting("is_native_fail");
+        adsSettings.isAppOpenFail = getStringSetting("is_app_open_fail");
+        adsSettings.isBannerFail = getStringSetting("is_banner_fail");
+        adsSettings.isRewardedFail = getStringSetting("is_rewarded_fail");
+
+        // Ad unit ids go straight into AdsConstantClass rather than config, and a missing key
+        // yields "0".
+        AdsConstantClass.interstitialAdUnitId = getStringSetting("google_interstitial");
+        AdsConstantClass.nativeAdUnitId = getStringSetting("google_native");
+        AdsConstantClass.appOpenAdUnitId = getStringSetting("google_app_open");
+        getStringSetting("google_reward"); // Read but discarded
+        AdsConstantClass.imageLinkPlacementIdA = getStringSetting("facebook_interstitial");
+        AdsConstantClass.imageLinkPlacementIdB = getStringSetting("facebook_native");
+        getStringSetting("facebook_native_banner"); // Read but discarded
+        AdsConstantClass.appInstallPlacementId = getStringSetting("facebook_banner");
+        getStringSetting("facebook_reward"); // Read but discarded
+        AdsConstantClass.bannerAdUnitId = getStringSetting("google_banner");
+        // unity_game_id becomes AdsConstantClass.appId, which the Unity init below reads.
+        AdsConstantClass.appId = getStringSetting("unity_game_id");
+
+        // A missing array gives an empty list, never null. An element that is not an object makes
+        // optJSONObject return null, and the loop throws.
+        JSONArray optJSONArray = jSONObject.optJSONArray("Trending_Apps");
+        ArrayList<TrendingApp> arrayList = new ArrayList<>();
+        if (optJSONArray != null) {
+            for (int i = 0; i < optJSONArray.length(); ++i) {
+                TrendingApp trendingApp = new TrendingApp();
+                trendingApp.appId = optJSONArray.optJSONObject(i).optString("app_id");
+                trendingApp.appName = optJSONArray.optJSONObject(i).optString("app_name");
+                trendingApp.appIcon = optJSONArray.optJSONObject(i).optString("app_icon");
+                trendingApp.appDescription = optJSONArray.optJSONObject(i).optString("app_description");
+                arrayList.add(trendingApp);
+            }
+            adsSettings.trendingApps = arrayList;
+        } else {
+            adsSettings.trendingApps = new ArrayList<>();
+        }
+
+        JSONArray optJSONArray2 = jSONObject.optJSONArray("Popup_Ads");
+        ArrayList<PopupAd> arrayList2 = new ArrayList<>();
+        if (optJSONArray2 != null) {
+            for (int i2 = 0; i2 < optJSONArray2.length(); ++i2) {
+                PopupAd popupAd = new PopupAd();
+                popupAd.appId = optJSONArray2.optJSONObject(i2).optString("app_id");
+                popupAd.appName = optJSONArray2.optJSONObject(i2).optString("app_name");
+                popupAd.appIcon = optJSONArray2.optJSONObject(i2).optString("app_icon");
+                popupAd.appDescription = optJSONArray2.optJSONObject(i2).optString("app_description");
+                // is_redirect is read but not stored on PopupAd.
+                optJSONArray2.optJSONObject(i2).optString("is_redirect");
+                arrayList2.add(popupAd);
+            }
+            adsSettings.popupAds = arrayList2;
+        } else {
+            adsSettings.popupAds = new ArrayList<>();
+        }
+
+        config = adsSettings;
+
+        // AdLists populating
+        ArrayList<AdEntry> interstitialFailList = AdLists.interstitialFail;
+        // Each *_fail string is a comma list of "a:b" pairs, so "x:1,y:2" gives entries (x,1) and
+        // (y,2). "0" means none. Items without a second part, such as "x" or "x:", are skipped,
+        // and parts after the second are ignored. Entries are appended to the static AdLists
+        // without clearing them first, so a repeated parse adds them again.
+        if (adsSettings.isInterstitialFail != null && !adsSettings.isInterstitialFail.equals("0")) {
+            for (String str : adsSettings.isInterstitialFail.split(",")) {
+                String[] split = str.split(":");
+                if (split != null && split.length > 1) {
+                    AdLists.interstitialFail.add(new AdEntry(split[0], split[1]));
+                    String first = split[0];
+                    String second = split[1];
+                    String string = AdsConstantClass.appId;
+                }
+            }
+        }
+        if (adsSettings.isInterstitialFailRecheck != null && !adsSettings.isInterstitialFailRecheck.equals("0")) {
+            for (String str2 : adsSettings.isInterstitialFailRecheck.split(",")) {
+                String[] split2 = str2.split(":");
+                if (split2 != null && split2.length > 1) {
+                    AdLists.interstitialFailRecheck.add(new AdEntry(split2[0], split2[1]));
+                    String first = split2[0];
+                    String second = split2[1];
+                    String string = AdsConstantClass.appId;
+                }
+            }
+        }
+        if (adsSettings.isNativeFail != null && !adsSettings.isNativeFail.equals("0")) {
+            for (String str3 : adsSettings.isNativeFail.split(",")) {
+                String[] split3 = str3.split(":");
+                if (split3 != null && split3.length > 1) {
+                    AdLists.nativeFail.add(new AdEntry(split3[0], split3[1]));
+                    String first = split3[0];
+                    String second = split3[1];
+                    String string = AdsConstantClass.appId;
+                }
+            }
+        }
+        if (adsSettings.isAppOpenFail != null && !adsSettings.isAppOpenFail.equals("0")) {
+            for (String str4 : adsSettings.isAppOpenFail.split(",")) {
+                String[] split4 = str4.split(":");
+                if (split4 != null && split4.length > 1) {
+                    AdLists.appOpenFail.add(new AdEntry(split4[0], split4[1]));
+                    String first = split4[0];
+                    String second = split4[1];
+                    String string = AdsConstantClass.appId;
+                }
+            }
+        }
+        if (adsSettings.isBannerFail != null && !adsSettings.isBannerFail.equals("0")) {
+            for (String str5 : adsSettings.isBannerFail.split(",")) {
+                String[] split5 = str5.split(":");
+                if (split5 != null && split5.length > 1) {
+                    AdLists.bannerFail.add(new AdEntry(split5[0], split5[1]));
+                    String first = split5[0];
+                    String second = split5[1];
+                    String string = AdsConstantClass.appId;
+                }
+            }
+        }
+        if (adsSettings.isRewardedFail != null && !adsSettings.isRewardedFail.equals("0")) {
+            for (String str6 : adsSettings.isRewardedFail.split(",")) {
+                String[] split6 = str6.split(":");
+                if (split6 != null && split6.length > 1) {
+                    AdLists.rewardedFail.add(new AdEntry(split6[0], split6[1]));
+                    String first = split6[0];
+                    String second = split6[1];
+                    String string = AdsConstantClass.appId;
+                }
+            }
+        }
+
+        // SDK init uses currentActivity, which must be set before parsing.
+        Activity activity = currentActivity;
+        int state = AppConstants.state;
+        MobileAds.initialize(activity, new MobileAdsInitListener());
+        AudienceNetworkAds.buildInitSettings(activity).initialize();
+        // The mediation provider is set before initializeSdk so it applies to that initialization.
+        AppLovinSdk.getInstance(activity).setMediationProvider("max");
+        AppLovinSdk.initializeSdk(activity, new AppLovinInitListener());
+
+        // The splash timer starts only once config is parsed. It ends the splash when ads load or
+        // after 5 s.
+        SplashCountDownTimer timer = new SplashCountDownTimer(new SplashCallback());
+        timer.start();
+
+        // Unity gets unity_game_id only when unity_game_id_check is "1"; otherwise the literal
+        // default is used. A missing id with the check on passes "0".
+        String gameId = "YOUR_UNITY_GAME_ID";
+        Activity activity2 = currentActivity;
+        if (getConfig() != null && getConfig().unityGameIdCheck != null && AdsConstantClass.appId != null) {
+            String str7 = getConfig().unityGameIdCheck;
+            if (str7.equals("1")) {
+                gameId = AdsConstantClass.appId;
+            }
+        }
+
+        // Only a null or empty id skips Unity initialization.
+        if (gameId == null || gameId.equals("")) {
+            return;
+        }
+        UnityAds.initialize(activity2, gameId, false, new UnityInitListener());
+    }
+
+    /**
+     * Returns config as is, and a null value passes through to callers.
+     */
+    public static AdsSettings getConfig() {
+        if (config == null) {
+            getActivity();
+            String string = AdsConstantClass.appId;
+        }
+        return config;
+    }
+
+    /**
+     * currentActivity must be set before this is called.
+     */
+    public static Activity getActivity() {
+        if (currentActivity == null) {
+            getActivity();
+            String string = AdsConstantClass.appId;
+        }
+        return currentActivity;
+    }
+
+    /**
+     * A missing key object gives the default. A present object without a numeric value gives 0,
+     * not the default, because the boxed optInt result is never null.
+     */
+    public static Integer getIntSetting(String str, Integer num) {
+        if (getFlags().optJSONObject(str) == null) {
+            getActivity();
+            String string = AdsConstantClass.appId;
+            return num;
+        }
+        Integer optInt = getFlags().optJSONObject(str).optInt("value");
+        return optInt != null ? optInt : num;
+    }
+
+    public static JSONObject getFlags() {
+        if (flags == null) {
+            getActivity();
+            String string = AdsConstantClass.appId;
+        }
+        return flags;
+    }
+
+    /**
+     * A missing key object gives "0". A present object without a value gives the empty string from
+     * optString.
+     */
+    public static String getStringSetting(String str) {
+        if (getFlags().optJSONObject(str) == null) {
+            getActivity();
+            String string = AdsConstantClass.appId;
+            return "0";
+        }
+        String optString = getFlags().optJSONObject(str).optString("value");
+        return optString != null ? optString : "0";
+    }
+}

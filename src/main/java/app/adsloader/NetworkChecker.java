@@ -1,0 +1,104 @@
+package app.adsloader;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.ProxyInfo;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.sanskar.spinwheel.randompicker.fingerchooser.R;
+import com.obdero.Ads.AdsActivity.SplashActivity;
+import com.obdero.Ads.AdsAllFormateClass.AppOpen.AdsAppOpenClass;
+import com.obdero.Ads.AdsOther.AdsConstantClass;
+
+public final class NetworkChecker {
+    public static Dialog noInternetDialog;
+    public static boolean noInternetShown;
+    public static boolean networkFlag;
+
+    /**
+     * On a connected network with a proxy (PAC file or host set), shows a non-cancelable dialog.
+     * Otherwise continues through the callback or the app-open ad.
+     */
+    public static void checkNetworkAndShowAd(Activity activity, SplashActivity.Callback callback) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        ConnectivityManager cm2 = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        boolean isConnected = false;
+        if (cm2 != null) {
+            NetworkInfo activeNetwork = cm2.getActiveNetworkInfo();
+            isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+        }
+
+        // The proxy is checked only when connected. Offline leaves hasProxy false, and the normal
+        // path runs.
+        boolean hasProxy = false;
+        if (isConnected) {
+            ProxyInfo proxy = cm.getDefaultProxy();
+            if (proxy != null && proxy.getPacFileUrl() != null) {
+                hasProxy = true;
+            } else if (proxy == null || proxy.getHost() == null) {
+                hasProxy = false;
+            } else {
+                proxy.getHost();
+                proxy.getPort();
+                hasProxy = true;
+            }
+        }
+
+        // noInternetShown mirrors the proxy result, not connectivity.
+        noInternetShown = hasProxy;
+
+        if (hasProxy) {
+            try {
+                // Showing a dialog on a finishing or destroyed activity throws, so both states are
+                // checked before building and again before show().
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    noInternetDialog = new Dialog(activity);
+                    noInternetDialog.setContentView(R.layout.responsenull_dialog);
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                    layoutParams.copyFrom(noInternetDialog.getWindow().getAttributes());
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    noInternetDialog.getWindow().setAttributes(layoutParams);
+                    LinearLayout liConfirm = (LinearLayout) noInternetDialog.findViewById(R.id.li_confirm);
+                    noInternetDialog.setCancelable(false);
+                    liConfirm.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.l_2(activity, 3));
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        noInternetDialog.show();
+                    }
+                }
+            } catch (NullPointerException e) {
+                e.getMessage();
+            }
+        } else if (callback != null) {
+            AdsConstantClass.checkNetworkAndDevice(callback.outer);
+        } else if (AdsAppOpenClass.showingAd) {
+            String str3 = AdsConstantClass.appId;
+        } else {
+            boolean z;
+            if (AdsAppOpenClass.appOpenAd != null) {
+                z = true;
+            } else {
+                z = false;
+            }
+            // With no ad cached, one is loaded. Otherwise the progress dialog is shown if not
+            // already showing, then the ad.
+            if (!z) {
+                String str4 = AdsConstantClass.appId;
+                AdsAppOpenClass.loadAd();
+            } else {
+                AdsAppOpenClass.showProgressDialog();
+                Dialog prog = AdsAppOpenClass.progressDialog;
+                if (prog != null) {
+                    if (!prog.isShowing()) {
+                        AdsAppOpenClass.progressDialog.show();
+                    }
+                }
+                AdsAppOpenClass.showAd();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.adsloader;
+
+import com.obdero.Ads.AdsOther.AdsConstantClass;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Records the Unity init outcome in adsShown: true on completion, false on failure. Error details
+ * are ignored.
+ */
+public final class UnityInitListener implements IUnityAdsInitializationListener {
+    @Override
+    public final void onInitializationComplete() {
+        AdsConstantClass.adsShown = true;
+        int state = AppConstants.state;
+    }
+
+    @Override
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {
+        AdsConstantClass.adsShown = false;
+        int state = AppConstants.state;
+    }
+}

@@ -1,0 +1,12 @@
+package app.dalmerel
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+/**
+ * The DSL marker stops inner lambdas from silently using this outer receiver.
+ */
+@ProtoDslMarker
+public class ProtoListDsl(
+    @JvmField public val builder: ValueVariantC.ValueVariantCBuilder
+) {
+}

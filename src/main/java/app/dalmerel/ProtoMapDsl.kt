@@ -1,0 +1,12 @@
+package app.dalmerel
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+/**
+ * The DSL marker prevents nested scopes from implicitly resolving to this builder.
+ */
+@ProtoDslMarker
+public class ProtoMapDsl(
+    @JvmField public val builder: ValueVariantB.ValueVariantBBuilder
+) {
+}

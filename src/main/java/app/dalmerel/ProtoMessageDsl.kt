@@ -1,0 +1,12 @@
+package app.dalmerel
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+/**
+ * The DSL marker stops nested lambdas from implicitly reaching this outer builder.
+ */
+@ProtoDslMarker
+public class ProtoMessageDsl(
+    @JvmField public val builder: Message.Builder
+) {
+}

@@ -1,0 +1,12 @@
+package app.dalmerel
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+/**
+ * The DSL marker stops implicit access to this receiver from inner scopes.
+ */
+@ProtoDslMarker
+public class ProtoServiceDsl(
+    @JvmField public val builder: ValueVariantA.ValueVariantABuilder
+) {
+}
