@@ -1,0 +1,44 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that maven-dependency-plugin copied into target/aars, puts their classes on the
+# class path (target/classes; androidx.test monitor into target/test-classes) and builds R and the
+# resource package with Debian's aapt.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/res-apk $T/aar-res
+packages=()
+resdirs=()
+for aar in $T/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$T/aar-res/$name
+  rm -rf "$dir"; mkdir -p "$dir"
+  unzip -q -o "$aar" -d "$dir"
+  dest=$T/classes
+  case "$name" in monitor-*) dest=$T/test-classes ;; esac
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && (cd "$dest" && unzip -q -o "$OLDPWD/$jar" -x 'META-INF/*')
+  done
+  if [ -d "$dir/res" ] && [ -s "$dir/R.txt" ]; then
+    # aapt v1 rewrites (BUILD.md)
+    find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
+      -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+      -e 's#(<attr[^>]*name="android:[^"]*")\s+format="[^"]*"#\1#g' \
+      -e 's#(<attr)\s+format="[^"]*"\s+(name="android:[^"]*")#\1 \2#g' {} +
+    find "$dir/res" -name '*.xml' -path '*/layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    resdirs+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+# com.applovin.sdk: the app reads ItemTouchHelper's ids and dimens through it (stand-in SDK).
+packages+=(com.applovin.sdk)
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+  -S src/main/res "${resdirs[@]}" --extra-packages "$extra" -I $FRAMEWORK \
+  $( [ -d src/main/assets ] && echo "-A src/main/assets" ) -F $T/res-apk/resources.ap_
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/res-apk/resources.ap_
+android_custom_package=com.sanskar.spinwheel.randompicker.fingerchooser
+PROPS
