@@ -3,29 +3,39 @@
 # class path (target/classes; androidx.test monitor into target/test-classes) and builds R and the
 # resource package with Debian's aapt.
 set -euo pipefail
+# DEV-LOCK (temporary): one Maven build at a time in this tree
+if [ -z "${CI:-}" ]; then exec 8>/tmp/fc-mvn.lock; flock 8; mvnpid=$PPID; ( while kill -0 $mvnpid 2>/dev/null; do sleep 1; done ) >/dev/null 2>&1 & fi
+exec 8>&-
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath --relative-to=. "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/res-apk $T/aar-res
+exec 9>$T/.prepare.lock
+flock 9
 packages=()
 resdirs=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-res/$name
-  rm -rf "$dir"; mkdir -p "$dir"
-  unzip -q -o "$aar" -d "$dir"
   dest=$T/classes
   case "$name" in monitor-*) dest=$T/test-classes ;; esac
+  if [ ! "$dir/.done" -nt "$aar" ]; then
+  rm -rf "$dir"; mkdir -p "$dir"
+  unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && (cd "$dest" && unzip -q -o "$OLDPWD/$jar" -x 'META-INF/*')
+    [ -f "$jar" ] && (cd "$dest" && unzip -qq -o "$OLDPWD/$jar" -x 'META-INF/*')
   done
-  if [ -d "$dir/res" ] && [ -s "$dir/R.txt" ]; then
+  if [ -d "$dir/res" ]; then
     # aapt v1 rewrites (BUILD.md)
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#(<attr[^>]*name="android:[^"]*")\s+format="[^"]*"#\1#g' \
       -e 's#(<attr)\s+format="[^"]*"\s+(name="android:[^"]*")#\1 \2#g' {} +
     find "$dir/res" -name '*.xml' -path '*/layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+  fi
+  touch "$dir/.done"
+  fi
+  if [ -d "$dir/res" ] && [ -s "$dir/R.txt" ]; then
     resdirs+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi

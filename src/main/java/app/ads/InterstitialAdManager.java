@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.obdero.Ads.AdsOther.AdsConstantClass;
 import com.unity3d.ads.UnityAds;
 
-import app.adconfig.AdConfigHelper;
+import adconfig.AdConfigHelper;
 import app.adsloader.AdsConfig;
 import app.adsloader.ConfigCodec;
 import app.adflow.AdFlow;

@@ -35,36 +35,36 @@ public final class AdsConfig {
         AdsSettings adsSettings = new AdsSettings();
         // Every setting read goes through the static flags, not jSONObject. flags must be set
         // before this call, or the lookups throw NullPointerException.
-        adsSettings.adsPriority = getIntSetting("ads_priority", 0);
-        adsSettings.showRate = getIntSetting("show_rate", 0);
-        adsSettings.adsSequence = getStringSetting("ads_sequence");
-        adsSettings.showBanner = getIntSetting("show_banner", 0);
+        adsSettings.interstitialMode = getIntSetting("ads_priority", 0);
+        adsSettings.ratingEvery = getIntSetting("show_rate", 0);
+        adsSettings.adKey = getStringSetting("ads_sequence");
+        adsSettings.bannerMode = getIntSetting("show_banner", 0);
         adsSettings.bannerSequence = getStringSetting("banner_sequence");
-        adsSettings.showNativePriority = getIntSetting("show_native_priority", 0);
-        adsSettings.showNative = getStringSetting("show_native");
+        adsSettings.adMode = getIntSetting("show_native_priority", 0);
+        adsSettings.nativeMode = getStringSetting("show_native");
         getStringSetting("show_reward"); // Read but discarded
-        adsSettings.getStarted = getIntSetting("get_started", 0);
-        adsSettings.appOpen = getStringSetting("app_open");
+        adsSettings.startMode = adsSettings.introMode = getIntSetting("get_started", 0);
+        adsSettings.appOpenId = adsSettings.appOpenFlag = getStringSetting("app_open");
         adsSettings.unityGameIdCheck = getStringSetting("unity_game_id_check");
         adsSettings.isShowInterstitialOnBack = getIntSetting("isShowIntrestitialOnBack", 0);
-        adsSettings.isPreloadInterstitial = getStringSetting("is_preload_Interstitial");
+        adsSettings.interstitialFlag = getStringSetting("is_preload_Interstitial");
         adsSettings.isPreloadNative = getStringSetting("is_preload_native");
-        adsSettings.isPreloadBanner = getStringSetting("is_preload_banner");
-        adsSettings.isShowAppOpenOnBack = getIntSetting("isShowAppOpenOnBack", 0);
-        adsSettings.isShowAppOpenOnStart = getIntSetting("is_show_appOpen_on_start", 0);
-        adsSettings.isShowExtraNative = getIntSetting("is_show_extra_native", 0);
-        adsSettings.showExtraInterstitialPriority = getIntSetting("show_extra_interstitial_priority", 0);
-        getIntSetting("list_ads_priority", 0); // Read but discarded
-        adsSettings.isHideNavigation = getIntSetting("is_hide_navigation", 0);
-        adsSettings.nativeStaticText = getStringSetting("native_static_text");
-        adsSettings.adsBgColor = getStringSetting("Ads_BG_Color");
-        adsSettings.adsButtonColor = getStringSetting("Ads_Button_Color");
-        adsSettings.isNativeButtonRounded = getIntSetting("is_native_button_rounded", 0);
-        adsSettings.isUpdate = getIntSetting("is_update", 0);
-        adsSettings.adsPopupPriority = getIntSetting("ads_popup_priority", 0);
-        adsSettings.appVersionCode = getStringSetting("app_version_code");
+        adsSettings.appAdFlag = getStringSetting("is_preload_banner");
+        adsSettings.appOpenFrequency = getIntSetting("isShowAppOpenOnBack", 0);
+        adsSettings.adLoaderFlag = getIntSetting("is_show_appOpen_on_start", 0);
+        adsSettings.fallbackEnabled = getIntSetting("is_show_extra_native", 0);
+        adsSettings.interstitialFrequency = getIntSetting("show_extra_interstitial_priority", 0);
+        adsSettings.appAdFrequency = getIntSetting("list_ads_priority", 0);
+        adsSettings.navigationMode = getIntSetting("is_hide_navigation", 0);
+        adsSettings.buttonText = getStringSetting("native_static_text");
+        adsSettings.backgroundColor = getStringSetting("Ads_BG_Color");
+        adsSettings.buttonColor = getStringSetting("Ads_Button_Color");
+        adsSettings.roundedButton = getIntSetting("is_native_button_rounded", 0);
+        adsSettings.updateType = getIntSetting("is_update", 0);
+        adsSettings.trendingEvery = getIntSetting("ads_popup_priority", 0);
+        adsSettings.minVersion = getStringSetting("app_version_code");
         // is_skip_screen is the only int here that defaults to 1 when absent.
-        adsSettings.isSkipScreen = getIntSetting("is_skip_screen", 1);
+        adsSettings.appListFlag = getIntSetting("is_skip_screen", 1);
         getIntSetting("is_show_extra_screen", 0); // Read but discarded
         adsSettings.isInterstitialFail = getStringSetting("is_interstitial_fail");
         adsSettings.isInterstitialFailRecheck = getStringSetting("is_interstitial_fail_recheck");
@@ -95,10 +95,10 @@ public final class AdsConfig {
         if (optJSONArray != null) {
             for (int i = 0; i < optJSONArray.length(); ++i) {
                 TrendingApp trendingApp = new TrendingApp();
-                trendingApp.appId = optJSONArray.optJSONObject(i).optString("app_id");
-                trendingApp.appName = optJSONArray.optJSONObject(i).optString("app_name");
-                trendingApp.appIcon = optJSONArray.optJSONObject(i).optString("app_icon");
-                trendingApp.appDescription = optJSONArray.optJSONObject(i).optString("app_description");
+                trendingApp.packageName = optJSONArray.optJSONObject(i).optString("app_id");
+                trendingApp.title = optJSONArray.optJSONObject(i).optString("app_name");
+                trendingApp.iconPath = optJSONArray.optJSONObject(i).optString("app_icon");
+                trendingApp.description = optJSONArray.optJSONObject(i).optString("app_description");
                 arrayList.add(trendingApp);
             }
             adsSettings.trendingApps = arrayList;
@@ -119,9 +119,9 @@ public final class AdsConfig {
                 optJSONArray2.optJSONObject(i2).optString("is_redirect");
                 arrayList2.add(popupAd);
             }
-            adsSettings.popupAds = arrayList2;
+            adsSettings.exitApps = arrayList2;
         } else {
-            adsSettings.popupAds = new ArrayList<>();
+            adsSettings.exitApps = new ArrayList<>();
         }
 
         config = adsSettings;

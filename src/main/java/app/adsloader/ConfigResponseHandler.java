@@ -25,13 +25,9 @@ public final class ConfigResponseHandler extends AsyncHttpResponseHandler {
 
     public final void onSuccess(int i, Header[] headerArr, byte[] bArr) {
         try {
-            if (bArr == null || bArr.length <= 0) {
-                ((SplashActivity) AdsConfig.getActivity()).checkVersionUpdate();
-                return;
-            }
-            String str = new String(bArr);
-            // A body of exactly "[]\r\n" counts as empty and falls through to the cache.
-            if (!str.equals("[]\r\n")) {
+            String str = bArr == null ? "" : new String(bArr);
+            // An empty body or one of exactly "[]\r\n" counts as empty and falls through to the cache.
+            if (!str.isEmpty() && !str.equals("[]\r\n")) {
                 JSONObject jSONObject2 = new JSONObject(str);
                 try {
                     AdsConfig.flags = jSONObject2.optJSONObject("Flags");

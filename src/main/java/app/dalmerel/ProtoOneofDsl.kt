@@ -1,3 +1,5 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package app.dalmerel
 
 import com.google.protobuf.kotlin.ProtoDslMarker

@@ -5,13 +5,14 @@ import android.os.Handler
 import com.sanskar.spinwheel.randompicker.fingerchooser.R
 import com.obdero.Activity.ChooserActivity
 import com.obdero.View.ChooserView
+import app.chooser.support.ChooserMode
 import random.RandomSource
-import touch.SpecialTouch
+import touches.SpecialTouch
 
 class ChooserSpinTask(val view: ChooserView) : Runnable {
     override fun run() {
         when (view.mode) {
-            ChooserView.Mode.NORMAL -> {
+            ChooserMode.SINGLE -> {
                 val touchPoints = view.touchPoints
                 val keys = ArrayList(touchPoints.keys)
                 keys.shuffle()
@@ -49,13 +50,13 @@ class ChooserSpinTask(val view: ChooserView) : Runnable {
                 Handler().postDelayed(ChooserDelayedTask(view), 2000)
                 view.autoPlay = true
             }
-            ChooserView.Mode.ROUND_ROBIN -> {
+            ChooserMode.ROUND_ROBIN -> {
                 // The turn is reset before the first pointer is picked.
                 SpecialTouch.turn = 0
                 view.selectRandomPointer(1)
                 view.autoPlay = true
             }
-            ChooserView.Mode.TEAM -> {
+            ChooserMode.TEAM -> {
                 // Fill teams
                 val touchPoints = view.touchPoints
                 val availablePoints = ArrayList(touchPoints.keys)

@@ -23,14 +23,18 @@ class InAppUpdateManager(
     val updateService: UpdateService,
     val installListener: InstallListener,
     val context: Context,
-) : AppUpdateManager {
+) : UpdateManager {
 
     init {
         Handler(Looper.getMainLooper())
     }
 
+    override fun prepare() {
+        installListener.register(AppState.installListener)
+    }
+
     override fun dispose() {
-        val registeredManager = AppState.get
+        val registeredManager = AppState.appUpdateManager
         // The listener is released under the lock on this manager.
         synchronized(this) { installListener.release() }
     }
@@ -40,7 +44,7 @@ class InAppUpdateManager(
      *
      * @return a [Task] that can be used to track the request.
      */
-    override fun requestUpdateInfo2(): Task<UpdateInfo> {
+    override fun requestUpdateInfo(): Task<UpdateInfo> {
         val packageName = context.packageName
         val logger = UpdateService.logger
         val connector = updateService.connector
@@ -83,7 +87,7 @@ class InAppUpdateManager(
             // Marked before launching, so a repeat call with the same info returns false.
             mUpdateInfo.launched = true
             val intentSender = mUpdateInfo.intentFor(mAppUpdateType)!!.intentSender
-            result.launch(IntentSenderRequest(intentSender, null, 0, 0))
+            result.launch(IntentSenderRequest.Builder(intentSender).build())
             return true
         }
         return false

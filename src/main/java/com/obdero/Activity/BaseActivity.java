@@ -7,11 +7,11 @@ import android.os.Bundle;
 import com.sanskar.spinwheel.randompicker.fingerchooser.R;
 
 import app.adsloader.AdsConfig;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.chooser.support.AppFlags;
 import app.chooser.support.LocaleHelper;
 
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Context context = newBase;

@@ -44,11 +44,8 @@ public class FeatureActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         PageChangeListener pageChangeListener = new PageChangeListener(this);
         // Register the listener in the pager's listener list, creating the list on first use.
-        if (viewPager.T == null) {
-            viewPager.T = new ArrayList<>();
-        }
         // The listener is appended, so any listener already in the list stays registered.
-        viewPager.T.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         findViewById(R.id.tv_start).setOnClickListener(new StartClickListener(this));
 

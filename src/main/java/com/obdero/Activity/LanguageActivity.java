@@ -58,7 +58,7 @@ public class LanguageActivity extends BaseActivity {
         };
         this.adapter = new LanguageAdapter(this, items, listener);
         this.languageList.setAdapter(this.adapter);
-        this.languageList.setLayoutManager(new LinearLayoutManager(1));
+        this.languageList.setLayoutManager(new LinearLayoutManager(this));
 
         findViewById(R.id.tv_done).setOnClickListener(new View.OnClickListener() {
             @Override

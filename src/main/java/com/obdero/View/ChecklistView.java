@@ -1,27 +1,16 @@
 package com.obdero.View;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.AttributeSet;
-import android.util.Log;
-import android.view.VelocityTracker;
-import android.view.View;
-import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.sdk.R;
-
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import checklist.ChecklistAdapter;
-import common.ChecklistItem;
-import compat.GestureDetectorCompat;
-import compat.ViewCompat;
-import compat.ViewPropertyAnimatorCompat;
+import model.ChecklistItem;
 
 /**
  * RecyclerView that shows a ChecklistAdapter and drives its own ItemTouchHelper, which is built
@@ -46,54 +35,7 @@ public final class ChecklistView extends RecyclerView implements ChecklistAdapte
      */
     public final void startDrag(ChecklistAdapter.ItemViewHolder viewHolder) {
         ItemTouchHelper helper = this.getItemTouchHelper();
-        ItemTouchHelper.Callback callback = helper.mCallback;
-        View recyclerView = helper.mRecyclerView;
-        // This cast holds because the helper is always built with ItemClearCallback, a
-        // SimpleCallback.
-        ItemTouchHelper.SimpleCallback simpleCallback = (ItemTouchHelper.SimpleCallback) callback;
-        int swipeDirs = simpleCallback.mDefaultSwipeDirs;
-        int dragDirs = simpleCallback.mDefaultDragDirs;
-        // idle, swipe and drag directions, one byte each
-        int flags = dragDirs << 16 | (swipeDirs << 8 | (swipeDirs | dragDirs) << 0);
-        WeakHashMap<View, ViewPropertyAnimatorCompat> tags = ViewCompat.sViewPropertyAnimatorMap;
-        int layoutDirection = recyclerView.getLayoutDirection();
-        // start/end flags become left/right for the layout direction
-        int relativeFlags = flags & 0x303030;
-        if (relativeFlags != 0) {
-            int absoluteFlags = flags & ~relativeFlags;
-            int convertedFlags;
-            // Layout direction 0 is left-to-right. There, 0x10 becomes 0x04 and 0x20 becomes 0x08.
-            // Otherwise 0x10 becomes 0x08 and 0x20 becomes 0x04, so the pair swaps.
-            if (layoutDirection == 0) {
-                convertedFlags = relativeFlags >> 2;
-            } else {
-                int shiftedFlags = relativeFlags >> 1;
-                absoluteFlags |= ~0x303030 & shiftedFlags;
-                convertedFlags = (shiftedFlags & 0x303030) >> 2;
-            }
-            flags = absoluteFlags | convertedFlags;
-        }
-
-        // Only the drag byte decides whether dragging is allowed. Swipe bits alone are not enough.
-        if ((flags & 0xff0000) == 0) {
-            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-        }
-        else if(viewHolder.itemView.getParent() != helper.mRecyclerView) {
-            Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-         }else {
-            // A fresh tracker and zeroed offsets keep velocity and distance from an earlier
-            // gesture out of this drag.
-            VelocityTracker velocityTracker = helper.mVelocityTracker;
-            if(velocityTracker != null) {
-                velocityTracker.recycle();
-            }
-            helper.mVelocityTracker = VelocityTracker.obtain();
-            helper.mDy = 0.0F;
-            helper.mDx = 0.0F;
-            // Action state 2 is the drag state of ItemTouchHelper.
-            helper.select(viewHolder, 2);
-
-        }
+        helper.startDrag(viewHolder);
     }
 
     /**
@@ -110,87 +52,13 @@ public final class ChecklistView extends RecyclerView implements ChecklistAdapte
      * listener.
      */
     public void setList(ArrayList<ChecklistItem> list) {
-        setLayoutManager(new LinearLayoutManager(1));
+        setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ChecklistAdapter(list, getContext());
         adapter.listener = this;
         setAdapter(adapter);
         // attach the touch helper to this list
         ItemTouchHelper helper = getItemTouchHelper();
-        if (helper.mRecyclerView != this) {
-            // The same listener instance is removed from the old list and added to this one, so it
-            // is read once up front.
-            final RecyclerView.OnItemTouchListener touchListener = helper.mOnItemTouchListener;
-            RecyclerView attached = helper.mRecyclerView;
-            if (attached != null) {
-                // detach from the previous list first
-                attached.removeItemDecoration(helper);
-                attached = helper.mRecyclerView;
-                attached.mOnItemTouchListeners.remove(touchListener);
-                if (attached.mInterceptingOnItemTouchListener == touchListener) {
-                    attached.mInterceptingOnItemTouchListener = null;
-                }
-
-                ArrayList attachListeners = helper.mRecyclerView.mOnChildAttachStateListeners;
-                if (attachListeners != null) {
-                    attachListeners.remove(helper);
-                }
-
-                int index = helper.mRecoverAnimations.size();
-
-                while(--index >= 0) {
-                    RecyclerView.ViewHolder holder = ((ItemTouchHelper.RecoverAnimation) helper.mRecoverAnimations.get(0)).mViewHolder;
-                    helper.mCallback.a(holder);
-                }
-
-                // Pending recover animations belong to the old list and are dropped before the
-                // helper moves.
-                helper.mRecoverAnimations.clear();
-                helper.mOverdrawChild = null;
-                VelocityTracker velocityTracker = helper.mVelocityTracker;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    helper.mVelocityTracker = null;
-                }
-
-                ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = helper.mItemTouchHelperGestureListener;
-                if (gestureListener != null) {
-                    // Clearing the flag keeps a long press still pending on the old list from
-                    // starting a drag.
-                    gestureListener.mShouldReactToLongPress = false;
-                    helper.mItemTouchHelperGestureListener = null;
-                }
-
-                if (helper.mGestureDetector != null) {
-                    helper.mGestureDetector = null;
-                }
-            }
-
-            helper.mRecyclerView = this;
-            Resources resources = getResources();
-            // Both velocities come from dimension resources, so they scale with screen density.
-            helper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-            helper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-            attached = helper.mRecyclerView;
-            helper.mSlop = ViewConfiguration.get(attached.getContext()).getScaledTouchSlop();
-            attached = helper.mRecyclerView;
-            attached.addItemDecoration(helper);
-            attached = helper.mRecyclerView;
-            attached.mOnItemTouchListeners.add(touchListener);
-            attached = helper.mRecyclerView;
-            ArrayList attachListeners = attached.mOnChildAttachStateListeners;
-            // The attach-state listener list can still be null at this point, so it is created on
-            // first use.
-            if (attachListeners == null) {
-                attachListeners = new ArrayList();
-                attached.mOnChildAttachStateListeners = attachListeners;
-            }
-            attached.mOnChildAttachStateListeners.add(helper);
-            // The gesture listener and detector are rebuilt with this list's context.
-            helper.mItemTouchHelperGestureListener = helper.new ItemTouchHelperGestureListener();
-            Context context = helper.mRecyclerView.getContext();
-            ItemTouchHelper.ItemTouchHelperGestureListener listener = helper.mItemTouchHelperGestureListener;
-            helper.mGestureDetector = new GestureDetectorCompat(context, listener);
-        }
+        helper.attachToRecyclerView(this);
     }
 
    public void setShowUndoOption(boolean option) {

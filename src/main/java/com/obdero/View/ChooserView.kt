@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.widget.e0_2
+import android.os.VibrationEffect
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.sanskar.spinwheel.randompicker.fingerchooser.R
 import com.obdero.Activity.ChooserActivity
@@ -55,13 +55,13 @@ class ChooserView(
     private val density = resources.displayMetrics.density
     private var lastFrameTime = System.currentTimeMillis()
     private val handler = Handler(Looper.getMainLooper())
-    private val colorPalette = ColorPalette()
-    private val soundPlayer = SoundPlayer(context)
+    val colorPalette = ColorPalette()
+    val soundPlayer = SoundPlayer(context)
     var motionLayout: MotionLayout? = null
     private val viewContext = context
 
     //Touch related
-    private val touchPoints = TouchPoints()
+    val touchPoints = TouchPoints()
 
     //Ripple
     val ripples = mutableListOf<Ripple>()
@@ -73,13 +73,17 @@ class ChooserView(
     //Configuration
     var mode: ChooserMode = ChooserMode.SINGLE
     var count = 1
+    var selectionProgress = 0f
+    var currentPhase = INITIAL_VALUE
+    val endPhase = 1
+    val res = resources
 
     init {
         setBackgroundColor(viewContext.getColor(R.color.bgColor))
     }
 
     private fun setButtonVisibility(visible: Boolean) {
-        motionLayout!!.F(if (visible) mode.id else R.id.end)
+        motionLayout!!.transitionToState(if (visible) mode.id else R.id.end)
     }
 
     /**
@@ -108,7 +112,7 @@ class ChooserView(
         )
         ripples.add(ripple)
         Log.d("DUMA===", "number: $number")
-        soundPlayer.play(soundPlayer.popSound)
+        soundPlayer.play(soundPlayer.fingerUpSound)
         vibrate2(40)
 
         handler.postDelayed({
@@ -127,7 +131,7 @@ class ChooserView(
      * ResetTask 150 ms later; otherwise it shows the buttons again.
      */
     fun onSelectionReady() {
-        colorPalette.reset(5)
+        colorPalette.generatePalette(5)
         if (autoPlay) {
             handler.postDelayed({
                 scale = 1f
@@ -140,7 +144,7 @@ class ChooserView(
     }
 
     fun vibrate2(milliseconds: Long) {
-        val vibrationEffect = e0_2.h(milliseconds)
+        val vibrationEffect = VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE)
 
         // VibratorManager exists only from API 31 (S); older devices use the single Vibrator
         // service.
@@ -245,7 +249,7 @@ class ChooserView(
                     setButtonVisibility(false)//hides the buttons
                     //touchPoints generation
                     val location = PointF(event.getX(pointerIndex), event.getY(pointerIndex))
-                    soundPlayer.play(soundPlayer.tapSound)
+                    soundPlayer.play(soundPlayer.fingerDownSound)
                     // Ordinals 0, 1 and 2 pick the marker type, so the order of ChooserMode
                     // matters here.
                     val point: Touch = when (mode.ordinal) {
@@ -285,7 +289,7 @@ class ChooserView(
                     // A spin is only scheduled while more fingers are down than the number to be
                     // chosen.
                     if (touchPoints.size > count) {
-                        AppFlags.selectionPending.i(true)
+                        AppFlags.selectionPending.postValue(true)
                         handler.postDelayed(ChooserSpinTask(this), 3000)
                     }
                 }
@@ -305,10 +309,10 @@ class ChooserView(
                 touchPoints.remove(pointerId)
                 // Lifting any finger cancels a pending spin or selection step.
                 handler.removeCallbacksAndMessages(null)
-                AppFlags.selectionPending.j(false)
+                AppFlags.selectionPending.value = false
 
                 if (!autoPlay) {
-                    soundPlayer.play(soundPlayer.popSound)
+                    soundPlayer.play(soundPlayer.fingerUpSound)
                 }
 
                 if (touchPoints.isEmpty()) {

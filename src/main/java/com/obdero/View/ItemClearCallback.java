@@ -2,24 +2,41 @@ package com.obdero.View;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.R;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.sdk.R;
+import java.util.Collections;
 
-import java.util.WeakHashMap;
-
-import compat.ViewCompat;
-import compat.ViewPropertyAnimatorCompat;
+import checklist.ChecklistAdapter;
 
 /**
- * ItemTouchHelper callback that ChecklistView uses. Its a() puts an item view back to rest once a
- * drag or swipe ends.
+ * ItemTouchHelper callback that ChecklistView uses. Rows are dragged up and down to move them; its
+ * clearView puts an item view back to rest once a drag or swipe ends.
  */
 public final class ItemClearCallback extends ItemTouchHelper.SimpleCallback {
+    public ItemClearCallback() {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        ChecklistAdapter adapter = (ChecklistAdapter) recyclerView.getAdapter();
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        Collections.swap(adapter.items, from, to);
+        adapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
     // resets the elevation, translation and alpha a drag left on the item view
     @Override
-    public final void a(RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         View itemView = viewHolder.itemView;
 
 
@@ -28,8 +45,7 @@ public final class ItemClearCallback extends ItemTouchHelper.SimpleCallback {
         // unchanged.
         if (tag instanceof Float) {
             float elevation = (Float) tag;
-            WeakHashMap<View, ViewPropertyAnimatorCompat> hashMap = ViewCompat.sViewPropertyAnimatorMap;
-            ViewCompat.Api21Impl.setElevation(itemView, elevation);
+            ViewCompat.setElevation(itemView, elevation);
         }
 
         // Clearing the tag keeps a later reset from restoring a stale elevation.

@@ -39,7 +39,7 @@ public class AdsAppListActivity extends BaseActivity {
         nextButton = findViewById(R.id.TV_Next);
 
         // A span count of 1 gives a single-column list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         appsAdapter = new AppListAdapter(this);
         appsList.setLayoutManager(gridLayoutManager);
         appsList.setAdapter(appsAdapter);

@@ -32,7 +32,7 @@ public class ExitActivity extends BaseActivity {
         // RecyclerView stays without an adapter.
         if (AdsConfig.getConfig() != null) {
             if (AdsConfig.getConfig().exitApps != null && AdsConfig.getConfig().exitApps.size() > 0) {
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(ExitActivity.this, 3);
                 ExitAppsAdapter adapter = new ExitAppsAdapter(ExitActivity.this);
                 exitApps.setLayoutManager(gridLayoutManager);
                 exitApps.setAdapter(adapter);

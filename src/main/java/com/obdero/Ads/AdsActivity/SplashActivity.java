@@ -85,9 +85,18 @@ public class SplashActivity extends BaseActivity {
                     }
                 }
         );
-        NetworkChecker.checkNetworkAndShowAd(this, new Object() {
+        NetworkChecker.checkNetworkAndShowAd(this, new Callback(this));
+    }
 
-        });
+    /**
+     * Hands this splash to the start-up gate (AdsConstantClass.checkNetworkAndDevice).
+     */
+    public static final class Callback {
+        public final SplashActivity outer;
+
+        public Callback(SplashActivity outer) {
+            this.outer = outer;
+        }
     }
 
     /**

@@ -58,7 +58,7 @@ import com.obdero.Activity.BaseActivity;
 import com.obdero.Activity.ChooserActivity;
 import com.obdero.Ads.AdsActivity.ExitActivity;
 
-import graphics.DrawableTintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import adloaders.FallbackAdLoader;
 import adloaders.NativeAdManager;
@@ -101,6 +101,7 @@ public class AdsConstantClass {
     public static Boolean adsEnabled = false;
     public static Boolean adsLoaded = false;
     public static Boolean adsShown = false;
+    public static boolean loadOnCurrentThread = false;
     /**
      * Compared with NativeAdManager slot fields. A slot equal to adFormatTwo means a preloaded ad
      * is ready for this dialog.
@@ -291,9 +292,9 @@ public class AdsConstantClass {
 
                                  // apply color on the drawable based on config value
                                 if (AdsConfig.getConfig().buttonColor != null && !AdsConfig.getConfig().buttonColor.equals("0")) {
-                                    DrawableTintHelper.Impl.setTint(buttonDrawable, Color.parseColor(AdsConfig.getConfig().buttonColor));
+                                    DrawableCompat.setTint(buttonDrawable, Color.parseColor(AdsConfig.getConfig().buttonColor));
                                 } else {
-                                    DrawableTintHelper.Impl.setTint(buttonDrawable, activity.getResources().getColor(R.color.adsbuttonColor));
+                                    DrawableCompat.setTint(buttonDrawable, activity.getResources().getColor(R.color.adsbuttonColor));
                                 }
 
                                  // set the styled drawable back to the button

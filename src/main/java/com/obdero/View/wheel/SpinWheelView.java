@@ -13,8 +13,8 @@ import com.sanskar.spinwheel.randompicker.fingerchooser.R;
 import java.util.List;
 import java.util.Random;
 
-import common.ChecklistItem;
 import common.DensityUtil;
+import model.ChecklistItem;
 
 /**
  * Wheel container that inflates lucky_wheel_layout and forwards data, rounds and spins to its
@@ -31,7 +31,7 @@ public class SpinWheelView extends RelativeLayout implements PielView.PieRotateL
     public int borderWidth;
 
     public interface LuckyItemSelectedListener{
-
+        void luckyItemSelected(int index);
     }
 
     public SpinWheelView(Context context, AttributeSet attrs) {
@@ -85,6 +85,13 @@ public class SpinWheelView extends RelativeLayout implements PielView.PieRotateL
 
     public void setRound(int spinAgainTimes) {
         pieView.setRound(spinAgainTimes);
+    }
+
+    @Override
+    public void rotateDone(int index) {
+        if (luckyItemSelectedListener != null) {
+            luckyItemSelectedListener.luckyItemSelected(index);
+        }
     }
 
     // the wheel ignores all touches

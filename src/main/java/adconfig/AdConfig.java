@@ -1,0 +1,9 @@
+package adconfig;
+
+public final class AdConfig {
+    public final String requestAgent;
+
+    public AdConfig(String requestAgent) {
+        this.requestAgent = requestAgent;
+    }
+}

@@ -1,0 +1,6 @@
+package adformatthree;
+
+import adformatone.AdFormatOneLoader;
+
+public final class AdFormatThreeLoader extends AdFormatOneLoader {
+}

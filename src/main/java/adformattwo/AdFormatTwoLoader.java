@@ -1,0 +1,6 @@
+package adformattwo;
+
+import adformatone.AdFormatOneLoader;
+
+public final class AdFormatTwoLoader extends AdFormatOneLoader {
+}

@@ -1,0 +1,16 @@
+package app.adsloader;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package app.adsloader;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.obdero.Ads.AdsOther.AdsConstantClass;
+
+/**
+ * Sets the adsEnabled flag that SplashCountDownTimer waits for beside adsLoaded.
+ */
+public final class MobileAdsInitListener implements OnInitializationCompleteListener {
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        AdsConstantClass.adsEnabled = true;
+    }
+}

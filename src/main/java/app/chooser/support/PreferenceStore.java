@@ -1,0 +1,12 @@
+package app.chooser.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PreferenceStore {
+    public final SharedPreferences prefs;
+
+    public PreferenceStore(Context context) {
+        prefs = context.getSharedPreferences("My Prefrence", 0);
+    }
+}

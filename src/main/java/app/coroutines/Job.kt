@@ -1,0 +1,3 @@
+package app.coroutines
+
+typealias Job = kotlinx.coroutines.Job

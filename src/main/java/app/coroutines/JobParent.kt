@@ -1,0 +1,3 @@
+package app.coroutines
+
+typealias JobParent = kotlinx.coroutines.Job

@@ -1,0 +1,7 @@
+package app.futures
+
+sealed class FutureState {
+    object PendingState : FutureState()
+    object DoneState : FutureState()
+    object CancelledState : FutureState()
+}

@@ -1,0 +1,6 @@
+package app.result
+
+object Results {
+    @JvmStatic
+    fun failure(cause: Throwable): Any = Result.failure<Any?>(cause)
+}

@@ -1,0 +1,7 @@
+package app.splash;
+
+/**
+ * What SplashCountDownTimer ends the splash for.
+ */
+public interface SplashTarget {
+}

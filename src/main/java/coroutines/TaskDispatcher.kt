@@ -1,0 +1,3 @@
+package coroutines
+
+typealias TaskDispatcher = kotlinx.coroutines.CoroutineDispatcher

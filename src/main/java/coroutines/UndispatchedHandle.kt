@@ -1,0 +1,5 @@
+package coroutines
+
+interface UndispatchedHandle {
+    fun clearState(): Boolean
+}

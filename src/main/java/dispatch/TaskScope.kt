@@ -1,0 +1,3 @@
+package dispatch
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,6 @@
+package model;
+
+public class RollerConfig {
+    public int id;
+    public boolean saved;
+}

@@ -1,0 +1,8 @@
+package random
+
+import kotlin.random.Random
+
+object RandomSource {
+    fun nextInt(until: Int) = Random.nextInt(until)
+    fun nextFloat() = Random.nextFloat()
+}
