@@ -3,9 +3,6 @@
 # class path (target/classes; androidx.test monitor into target/test-classes) and builds R and the
 # resource package with Debian's aapt.
 set -euo pipefail
-# DEV-LOCK (temporary): one Maven build at a time in this tree
-if [ -z "${CI:-}" ]; then exec 8>/tmp/fc-mvn.lock; flock 8; mvnpid=$PPID; ( while kill -0 $mvnpid 2>/dev/null; do sleep 1; done ) >/dev/null 2>&1 & fi
-exec 8>&-
 cd "$(dirname "$0")/.."
 T=$(realpath --relative-to=. "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -40,8 +37,6 @@ for aar in $T/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-# com.applovin.sdk: the app reads ItemTouchHelper's ids and dimens through it (stand-in SDK).
-packages+=(com.applovin.sdk)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res "${resdirs[@]}" --extra-packages "$extra" -I $FRAMEWORK \

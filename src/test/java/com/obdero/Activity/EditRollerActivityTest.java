@@ -103,6 +103,7 @@ public class EditRollerActivityTest {
 
     @Test
     public void dragHandleMovesARowDown() {
+        RuntimeEnvironment.setQualifiers("+h800dp");
         EditRollerActivity editor = editor();
         ((EditText) row(editor, 0, R.id.edtItem)).setText("Ann");
         View handle = row(editor, 0, R.id.tvDrag);

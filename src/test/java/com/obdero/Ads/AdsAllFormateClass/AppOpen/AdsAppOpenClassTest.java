@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.AppInitializer;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.obdero.Activity.MainActivity;
@@ -24,16 +23,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-import app.ads.AdState;
 import app.adsloader.AdsConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAppOpenClassTest {
     @Test
     public void heldAdIsShownOnReturnToTheAppAndReloadedAfterItCloses() {
-        AdState.reset();
-        // Each process runs the startup provider for its own app; this JVM may have run it for an earlier test's.
-        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         Intent start = AppTestSupport.startApp();
         AdsConfig.getConfig().adKey = "g,gs";
         ShadowLooper looper = shadowOf(Looper.getMainLooper());

@@ -5,15 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.obdero.Ads.AdsActivity.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
+import app.ads.AdState;
 import app.adsloader.AdsConfig;
 import app.chooser.support.AppFlags;
 import configserver.ConfigServer;
@@ -31,12 +34,15 @@ public final class AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // Each process runs the startup provider for its own app; this JVM ran it for earlier tests' apps.
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         Robolectric.setupContentProvider(InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
         AdsConfig.config = new app.adsmodel.AdsSettings();
         AdsConfig.flags = null;
         AdsConfig.currentActivity = null;
         AppFlags.openedFromSettings = false;
+        AdState.reset();
     }
 
     /** Launches the manifest's launcher activity and returns the intent of the screen it hands over to. */
