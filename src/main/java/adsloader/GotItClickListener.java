@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * "Got it" on the no-network dialog: the app cannot start offline, so it closes.
  */
-public final class GotItClickListener implements View.OnClickListener {
+public class GotItClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Activity activity;
 

@@ -24,7 +24,12 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
-            if (AdRequest.noFill(unitId)) listener.onAdFailedToLoad(new LoadAdError()); else listener.onAdLoaded();
+            if (AdRequest.noFill(unitId)) {
+                listener.onAdFailedToLoad(new LoadAdError());
+            } else {
+                setBackgroundColor(0xFFD0D0D0); // a blank banner, visible as a grey strip
+                listener.onAdLoaded();
+            }
         });
     }
 }
