@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ads.AdState;
 import app.adsloader.AdsConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -16,7 +15,6 @@ public class AdConfigHelperTest {
     @Test
     public void appOpenAndFallbackCountersComeRoundEveryNthCall() {
         AppTestSupport.init();
-        AdState.reset();
         AdsConfig.getConfig().appOpenFrequency = 3;
         AdsConfig.getConfig().fallbackEnabled = 2;
         int[] open = {AdConfigHelper.getOpenCount(), AdConfigHelper.getOpenCount(), AdConfigHelper.getOpenCount(), AdConfigHelper.getOpenCount()};
@@ -28,7 +26,6 @@ public class AdConfigHelperTest {
     @Test
     public void appOpenKeysAreDrawnRoundTheSequence() {
         AppTestSupport.init();
-        AdState.reset();
         AdsConfig.getConfig().adKey = "g, gs,f";
         String[] keys = {AdConfigHelper.nextAdKey(), AdConfigHelper.nextAdKey(), AdConfigHelper.nextAdKey(), AdConfigHelper.nextAdKey()};
         assertArrayEquals(new String[]{"g", "gs", "f", "g"}, keys);

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ads.AdState;
 import app.adsloader.AdsConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,6 @@ public class AdContainersTest {
 
     @Before
     public void setUp() {
-        AdState.reset();
         start = AppTestSupport.startApp();
         shadowOf(Looper.getMainLooper()).idle();
     }

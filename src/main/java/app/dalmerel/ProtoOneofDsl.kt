@@ -1,5 +1,3 @@
-@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-
 package app.dalmerel
 
 import com.google.protobuf.kotlin.ProtoDslMarker

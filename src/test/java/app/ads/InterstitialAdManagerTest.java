@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.obdero.Ads.AdsOther.AdsConstantClass;
 import com.sanskar.spinwheel.randompicker.fingerchooser.AppTestSupport;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +20,6 @@ import app.adsloader.AdsConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdManagerTest {
-    @Before
-    public void setUp() {
-        AdState.reset();
-    }
-
     @Test
     public void startingTheAppLoadsTheFirstNetworksInterstitial() {
         AppTestSupport.startApp();
