@@ -10,19 +10,17 @@ import android.view.View;
  * "Disconnect" on the VPN dialog: opens the VPN settings and closes the app, to be opened again
  * without the VPN.
  */
-public final class VpnDisconnectListener implements View.OnClickListener {
-    private final Dialog dialog;
+public final class VpnDisconnectListener extends GotItClickListener {
     private final Activity activity;
 
     public VpnDisconnectListener(Dialog dialog, Activity activity) {
-        this.dialog = dialog;
+        super(dialog, activity);
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        dialog.dismiss();
         activity.startActivity(new Intent(Settings.ACTION_VPN_SETTINGS));
-        activity.finishAffinity();
+        super.onClick(view);
     }
 }
