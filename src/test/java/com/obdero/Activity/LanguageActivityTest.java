@@ -63,6 +63,8 @@ public class LanguageActivityTest {
         RuntimeEnvironment.setQualifiers("de");
         assertEquals("en", open(GuideActivity.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
         RuntimeEnvironment.getApplication().getSharedPreferences("My Prefrence", 0).edit().putString("langCode", "fr").commit();
-        assertEquals("fr", open(GuideActivity.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
+        GuideActivity guide = open(GuideActivity.class);
+        assertEquals("fr", guide.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Comment jouer", guide.getString(R.string.scr_how_to_play));
     }
 }
