@@ -1,6 +1,7 @@
 package app.dalmerel;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Empty;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Timestamp;
@@ -8,6 +9,9 @@ import com.google.protobuf.Timestamp;
 public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.EnvelopeBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<Envelope> PARSER;
     public static final Envelope defaultInstance = new Envelope();
+
+    public SessionData sharedData_;
+    public EventValue payload_;
 
     static {
         registerDefaultInstance(Envelope.class, defaultInstance);
@@ -22,14 +26,14 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             copyOnWrite();
             Envelope instance = this.instance;
             Envelope defaults = Envelope.defaultInstance;
-            instance.getClass();
+            instance.sharedData_ = value;
         }
 
         public final void setPayload(EventValue value) {
             copyOnWrite();
             Envelope instance = this.instance;
             Envelope defaults = Envelope.defaultInstance;
-            instance.getClass();
+            instance.payload_ = value;
         }
     }
 
@@ -77,6 +81,10 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
         public static volatile DefaultInstanceBasedParser<EventValue> PARSER;
         public static final EventValue defaultInstance = new EventValue();
 
+        // The oneof: valueCase_ is the field number of the variant that value_ holds, 0 for none.
+        public Object value_;
+        public int valueCase_ = 0;
+
         static {
             registerDefaultInstance(EventValue.class, defaultInstance);
         }
@@ -94,50 +102,57 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
                 copyOnWrite();
                 EventValue instance = this.instance;
                 EventValue defaults = EventValue.defaultInstance;
-                instance.getClass();
+                instance.value_ = value;
+                instance.valueCase_ = 2;
             }
 
             public final void setValueB(ValueVariantB value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
                 EventValue defaults = EventValue.defaultInstance;
-                instance.getClass();
+                instance.value_ = value;
+                instance.valueCase_ = 3;
             }
 
             public final void setValueC(ValueVariantC value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
                 EventValue defaults = EventValue.defaultInstance;
-                instance.getClass();
+                instance.value_ = value;
+                instance.valueCase_ = 4;
             }
 
             public final void setBatchList(BatchList value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
                 EventValue defaults = EventValue.defaultInstance;
-                instance.getClass();
+                instance.value_ = value;
+                instance.valueCase_ = 5;
             }
 
             public final void setValueF(ValueVariantF value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
                 EventValue defaults = EventValue.defaultInstance;
-                instance.getClass();
                 value.getClass();
+                instance.value_ = value;
+                instance.valueCase_ = 8;
             }
 
             public final void setValueH(ValueVariantH value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
                 EventValue defaults = EventValue.defaultInstance;
-                instance.getClass();
+                instance.value_ = value;
+                instance.valueCase_ = 9;
             }
 
             public final void setValueG(ValueVariantG value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
                 EventValue defaults = EventValue.defaultInstance;
-                instance.getClass();
+                instance.value_ = value;
+                instance.valueCase_ = 10;
             }
         }
 
@@ -197,8 +212,24 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             registerDefaultInstance(SessionData.class, defaultInstance);
         }
 
+        // bitField0_ holds the has-bits of the fields the message info marks: sessionToken_ 1,
+        // pii_ 2, developerConsent_ 4, webviewVersion_ 8, currentState_ 16 and testData_ 32. No
+        // code here sets timestamps_, pii_ or testData_; as Empty they keep what a parse finds as
+        // unknown fields.
+        public int bitField0_;
+        public ByteString sessionToken_;
+        public Empty timestamps_;
+        public Empty pii_;
+        public DeveloperConsent developerConsent_;
+        public int webviewVersion_;
+        public ByteString currentState_;
+        public Empty testData_;
+        public Timestamp appStartTime_;
+        public Timestamp sdkStartTime_;
+
         public SessionData() {
-            ByteString sessionToken = ByteString.EMPTY;
+            sessionToken_ = ByteString.EMPTY;
+            currentState_ = ByteString.EMPTY;
         }
 
         public static final class SessionDataBuilder extends Builder<SessionData, SessionDataBuilder> implements MessageLiteOrBuilder {
@@ -210,14 +241,16 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
                 copyOnWrite();
                 SessionData instance = this.instance;
                 SessionData defaults = SessionData.defaultInstance;
-                instance.getClass();
+                instance.sessionToken_ = value;
+                instance.bitField0_ |= 1;
             }
 
             public final void setCurrentState(SessionState value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
                 SessionData defaults = SessionData.defaultInstance;
-                instance.getClass();
+                instance.currentState_ = value.toByteString();
+                instance.bitField0_ |= 16;
             }
 
             public final void setWebviewVersion(WebviewInfo value) {
@@ -231,21 +264,22 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
                 copyOnWrite();
                 SessionData instance = this.instance;
                 SessionData defaults = SessionData.defaultInstance;
-                instance.getClass();
+                instance.sdkStartTime_ = value;
             }
 
             public final void setAppStartTime(Timestamp value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
                 SessionData defaults = SessionData.defaultInstance;
-                instance.getClass();
+                instance.appStartTime_ = value;
             }
 
             public final void setDeveloperConsent(DeveloperConsent value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
                 SessionData defaults = SessionData.defaultInstance;
-                instance.getClass();
+                instance.developerConsent_ = value;
+                instance.bitField0_ |= 4;
             }
         }
 

@@ -306,7 +306,9 @@ class ChooserView(
             }
 
             MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                touchPoints.remove(pointerId)
+                // A cancelled gesture ends every finger still down, not just the one it names.
+                if (maskedAction == MotionEvent.ACTION_CANCEL) touchPoints.keys.toList().forEach { touchPoints.remove(it) }
+                else touchPoints.remove(pointerId)
                 // Lifting any finger cancels a pending spin or selection step.
                 handler.removeCallbacksAndMessages(null)
                 AppFlags.selectionPending.value = false

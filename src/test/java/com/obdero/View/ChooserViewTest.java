@@ -134,6 +134,14 @@ public class ChooserViewTest {
     }
 
     @Test
+    public void cancelledGestureDropsEveryFinger() {
+        ChooserView view = start("CHOOSER");
+        fingersDown(view, 3);
+        touch(view, MotionEvent.ACTION_CANCEL, 0, 3);
+        assertTrue(view.getTouchPoints().isEmpty());
+    }
+
+    @Test
     public void ratePromptComesEveryNthResult() {
         start("CHOOSER");
         AdsConfig.getConfig().ratingEvery = 2;

@@ -240,6 +240,23 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
+     * Compares dotted version names part by part as numbers, so "1.10" is above "1.9" and "1.2.3"
+     * is read. A missing part counts as 0, and a part's digits end at its first other character.
+     */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D.*", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D.*", "") : "";
+            int d = Long.compare(p.isEmpty() ? 0 : Long.parseLong(p), q.isEmpty() ? 0 : Long.parseLong(q));
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    /**
      * updateType 1 defers to AppState.checkForUpdate, 2 compares versions locally and 0 goes
      * straight to loadAds. Any other value only shows a toast: no ads load and no navigation
      * happens.
@@ -262,9 +279,8 @@ public class SplashActivity extends BaseActivity {
                     // demands an update.
                     versionName = "0";
                 }
-                // Compared as floats, so "1.10" (1.1) is lower than "1.9". A name that is not a
-                // plain number, such as "1.2.3", throws NumberFormatException.
-                if (Float.valueOf(versionName) < Float.valueOf(AdsConfig.getConfig().minVersion)) {
+                // A missing version name counts as "0" too.
+                if (compareVersions(versionName == null ? "0" : versionName, AdsConfig.getConfig().minVersion) < 0) {
                     Toast.makeText(AppState.currentActivity, "Update Required", Toast.LENGTH_LONG).show();
                     Dialog dialog = new Dialog(AppState.currentActivity);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -71,7 +71,7 @@ public class SpinWheelView extends RelativeLayout implements PielView.PieRotateL
         // The result is an item index in [0, size). Random.nextInt throws IllegalArgumentException
         // when the list is empty, so setData must come first.
         int spinDegree = random.nextInt(pieView.getLuckyItemListSize());
-        int turns = new Random().nextInt() * 3 % 2;
+        int turns = new Random().nextInt(2);
         pieView.rotateTo(spinDegree, turns, true);
     }
 

@@ -126,6 +126,10 @@ public class SplashActivityTest {
         AdsConfig.getConfig().minVersion = "1.0";
         splash.checkVersionUpdate();
         assertEquals(AdsAppListActivity.class.getName(), nextScreen());
+        ShadowToast.reset();
+        AdsConfig.getConfig().minVersion = "1.0.1";
+        splash.checkVersionUpdate();
+        assertEquals("Update Required", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
