@@ -113,9 +113,7 @@ public class MainActivity extends BaseActivity {
         if (shouldRefresh) {
             // Cleared before reloading, so each return triggers only one reload.
             shouldRefresh = false;
-            if (AdsConfig.getConfig().bannerMode != null && AdsConfig.getConfig().bannerMode.intValue() != 0) {
-                AdManager.loadBanner(this);
-            }
+            AdManager.loadBanner(this);
             AdHelper.loadAd(this, 120, 1, true);
         }
     }
