@@ -1,15 +1,17 @@
-package d
+package contract
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 /**
  * A contract that requests multiple permissions and reports for each one whether it was granted.
  */
-class b_2 : a_2<Array<String>, Map<String, Boolean>>() {
+class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
 
     companion object {
         const val ACTION_REQUEST_PERMISSIONS =
@@ -23,31 +25,31 @@ class b_2 : a_2<Array<String>, Map<String, Boolean>>() {
     /**
      * All requested names go out in one intent under the fixed action and extra key.
      */
-    override fun a(context: ComponentActivity, input: Array<String>): Intent {
+    override fun createIntent(context: Context, input: Array<String>): Intent {
         return Intent(ACTION_REQUEST_PERMISSIONS)
             .putExtra(EXTRA_PERMISSIONS, input)
     }
 
-    override fun b(
-        context: ComponentActivity,
+    override fun getSynchronousResult(
+        context: Context,
         input: Array<String>
-    ): a_2.a_3<Map<String, Boolean>>? {
+    ): SynchronousResult<Map<String, Boolean>>? {
         // An empty request gives an empty map without launching anything. If every permission is
         // already granted, all map to true; otherwise this returns null.
-        if (input.isEmpty()) return a_2.a_3(emptyMap())
+        if (input.isEmpty()) return SynchronousResult(emptyMap())
         val allGranted = input.all {
-            e0.a_2.a(
+            ContextCompat.checkSelfPermission(
                 context,
                 it
             ) == PackageManager.PERMISSION_GRANTED
         }
         if (allGranted) {
-            return a_2.a_3(input.associateWith { true })
+            return SynchronousResult(input.associateWith { true })
         }
         return null
     }
 
-    override fun c(resultCode: Int, intent: Intent?): Map<String, Boolean> {
+    override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> {
         // A cancelled result or missing data gives an empty map.
         if (resultCode != Activity.RESULT_OK || intent == null) return emptyMap()
         val permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS)

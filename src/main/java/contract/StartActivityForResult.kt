@@ -1,19 +1,20 @@
-package d
+package contract
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
+import android.content.Context
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * A contract that starts an activity for result with the given [android.content.Intent] input.
  */
-class c_2 : a_2<Intent, ActivityResult>() {
-    override fun a(context: ComponentActivity, input: Intent): Intent {
+class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
+    override fun createIntent(context: Context, input: Intent): Intent {
         // The given intent is launched unchanged.
         return input
     }
 
-    override fun c(resultCode: Int, intent: Intent?): ActivityResult {
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult {
         // The result code and data are passed back as they are.
         return ActivityResult(resultCode, intent)
     }

@@ -1,14 +1,15 @@
-package d
+package contract
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
+import android.content.Context
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * A contract that starts the given [IntentSenderRequest] for result.
  */
-class d_2 : a_2<IntentSenderRequest, ActivityResult>() {
+class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, ActivityResult>() {
     companion object {
         const val ACTION_INTENT_SENDER_REQUEST =
             "androidx.activity.result.contract.action.INTENT_SENDER_REQUEST"
@@ -19,12 +20,12 @@ class d_2 : a_2<IntentSenderRequest, ActivityResult>() {
     /**
      * The request travels as an extra under a fixed action rather than being launched directly.
      */
-    override fun a(context: ComponentActivity, input: IntentSenderRequest): Intent {
+    override fun createIntent(context: Context, input: IntentSenderRequest): Intent {
         return Intent(ACTION_INTENT_SENDER_REQUEST)
             .putExtra(EXTRA_INTENT_SENDER_REQUEST, input)
     }
 
-    override fun c(resultCode: Int, intent: Intent?): ActivityResult {
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult {
         // The result code and returned intent are kept as they are, without checking them.
         return ActivityResult(resultCode, intent)
     }
