@@ -29,7 +29,7 @@ public final class BatchList extends GeneratedMessageLite<BatchList, BatchList.B
 
         public final void addAllBatch(Iterable<? extends BatchItem> values) {
             copyOnWrite();
-            BatchList instance = (BatchList) this.instance;
+            BatchList instance = this.instance;
             Internal.ProtobufList<BatchItem> currentList = instance.batch_;
             if (!currentList.isModifiable()) {
                 currentList = mutableCopy(currentList);
@@ -39,7 +39,7 @@ public final class BatchList extends GeneratedMessageLite<BatchList, BatchList.B
         }
 
         public final List<BatchItem> getBatchList() {
-            return Collections.unmodifiableList(((BatchList) this.instance).batch_);
+            return Collections.unmodifiableList(this.instance.batch_);
         }
     }
 

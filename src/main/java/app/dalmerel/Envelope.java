@@ -25,14 +25,12 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
         public final void setSharedData(SessionData value) {
             copyOnWrite();
             Envelope instance = this.instance;
-            Envelope defaults = Envelope.defaultInstance;
             instance.sharedData_ = value;
         }
 
         public final void setPayload(EventValue value) {
             copyOnWrite();
             Envelope instance = this.instance;
-            Envelope defaults = Envelope.defaultInstance;
             instance.payload_ = value;
         }
     }
@@ -101,7 +99,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setValueA(ValueVariantA value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
-                EventValue defaults = EventValue.defaultInstance;
                 instance.value_ = value;
                 instance.valueCase_ = 2;
             }
@@ -109,7 +106,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setValueB(ValueVariantB value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
-                EventValue defaults = EventValue.defaultInstance;
                 instance.value_ = value;
                 instance.valueCase_ = 3;
             }
@@ -117,7 +113,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setValueC(ValueVariantC value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
-                EventValue defaults = EventValue.defaultInstance;
                 instance.value_ = value;
                 instance.valueCase_ = 4;
             }
@@ -125,7 +120,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setBatchList(BatchList value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
-                EventValue defaults = EventValue.defaultInstance;
                 instance.value_ = value;
                 instance.valueCase_ = 5;
             }
@@ -133,7 +127,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setValueF(ValueVariantF value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
-                EventValue defaults = EventValue.defaultInstance;
                 value.getClass();
                 instance.value_ = value;
                 instance.valueCase_ = 8;
@@ -142,7 +135,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setValueH(ValueVariantH value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
-                EventValue defaults = EventValue.defaultInstance;
                 instance.value_ = value;
                 instance.valueCase_ = 9;
             }
@@ -150,7 +142,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setValueG(ValueVariantG value) {
                 copyOnWrite();
                 EventValue instance = this.instance;
-                EventValue defaults = EventValue.defaultInstance;
                 instance.value_ = value;
                 instance.valueCase_ = 10;
             }
@@ -240,7 +231,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setSessionToken(ByteString value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
-                SessionData defaults = SessionData.defaultInstance;
                 instance.sessionToken_ = value;
                 instance.bitField0_ |= 1;
             }
@@ -248,7 +238,6 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setCurrentState(SessionState value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
-                SessionData defaults = SessionData.defaultInstance;
                 instance.currentState_ = value.toByteString();
                 instance.bitField0_ |= 16;
             }
@@ -256,28 +245,24 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             public final void setWebviewVersion(WebviewInfo value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
-                SessionData defaults = SessionData.defaultInstance;
                 instance.getClass();
             }
 
             public final void setSdkStartTime(Timestamp value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
-                SessionData defaults = SessionData.defaultInstance;
                 instance.sdkStartTime_ = value;
             }
 
             public final void setAppStartTime(Timestamp value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
-                SessionData defaults = SessionData.defaultInstance;
                 instance.appStartTime_ = value;
             }
 
             public final void setDeveloperConsent(DeveloperConsent value) {
                 copyOnWrite();
                 SessionData instance = this.instance;
-                SessionData defaults = SessionData.defaultInstance;
                 instance.developerConsent_ = value;
                 instance.bitField0_ |= 4;
             }

@@ -6,7 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * The DSL marker keeps nested blocks from calling this builder without qualification.
  */
 @ProtoDslMarker
-public class ProtoExtensionDsl(
+public class ValueVariantGDsl(
     @JvmField public val builder: ValueVariantG.ValueVariantGBuilder
 ) {
 }

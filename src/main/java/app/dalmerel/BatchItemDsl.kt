@@ -6,7 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * The DSL marker blocks implicit calls on this receiver from inner scopes.
  */
 @ProtoDslMarker
-public class ProtoEnumDsl(
+public class BatchItemDsl(
     @JvmField public val builder: BatchItem.BatchItemBuilder
 ) {
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * The DSL marker keeps this builder out of implicit scope in nested blocks.
  */
 @ProtoDslMarker
-public class ProtoNestedFieldDsl(
+public class SessionDataDsl(
     @JvmField public val builder: Envelope.SessionData.SessionDataBuilder
 ) {
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * The DSL marker stops nested lambdas from implicitly reaching this outer builder.
  */
 @ProtoDslMarker
-public class ProtoMessageDsl(
+public class MessageDsl(
     @JvmField public val builder: Message.Builder
 ) {
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * The DSL marker stops implicit access to this receiver from inner scopes.
  */
 @ProtoDslMarker
-public class ProtoServiceDsl(
+public class ValueVariantADsl(
     @JvmField public val builder: ValueVariantA.ValueVariantABuilder
 ) {
 }

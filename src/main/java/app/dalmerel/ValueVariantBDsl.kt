@@ -6,7 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * The DSL marker prevents nested scopes from implicitly resolving to this builder.
  */
 @ProtoDslMarker
-public class ProtoMapDsl(
+public class ValueVariantBDsl(
     @JvmField public val builder: ValueVariantB.ValueVariantBBuilder
 ) {
 }
