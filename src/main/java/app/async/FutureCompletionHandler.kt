@@ -7,17 +7,16 @@ class FutureCompletionHandler(
     @JvmField val listenableFuture: JobListenableFuture<Any>
 ) : (Throwable?) -> Unit {
     override fun invoke(e: Throwable?) {
-        val jobFuture = listenableFuture
         if (e == null) {
             // A normal job completion must already have resolved the future; otherwise this
             // throws.
-            require(jobFuture.future.isDone)
+            require(listenableFuture.future.isDone)
         } else if (e is CancellationException) {
-            jobFuture.future.cancel(true)
+            listenableFuture.future.cancel(true)
         } else {
             val cause = e.cause
             // Reports the wrapped cause when present, else the exception itself.
-            jobFuture.future.setException(cause ?: e)
+            listenableFuture.future.setException(cause ?: e)
         }
     }
 }

@@ -34,7 +34,6 @@ class InAppUpdateManager(
     }
 
     override fun dispose() {
-        val registeredManager = AppState.appUpdateManager
         // The listener is released under the lock on this manager.
         synchronized(this) { installListener.release() }
     }
@@ -75,19 +74,19 @@ class InAppUpdateManager(
      * @return true when the update flow was launched.
      */
     override fun startUpdate(
-        mUpdateInfo: UpdateInfo?,
-        result: ActivityResultLauncher<IntentSenderRequest>?,
-        mAppUpdateType: UpdateOptions,
+        info: UpdateInfo?,
+        launcher: ActivityResultLauncher<IntentSenderRequest>?,
+        options: UpdateOptions,
     ): Boolean {
         // Launches only when info and launcher are present, an intent exists for the update type,
         // and this info has not launched yet.
-        if (mUpdateInfo != null && result != null &&
-            mUpdateInfo.intentFor(mAppUpdateType) != null && !mUpdateInfo.launched
+        if (info != null && launcher != null &&
+            info.intentFor(options) != null && !info.launched
         ) {
             // Marked before launching, so a repeat call with the same info returns false.
-            mUpdateInfo.launched = true
-            val intentSender = mUpdateInfo.intentFor(mAppUpdateType)!!.intentSender
-            result.launch(IntentSenderRequest.Builder(intentSender).build())
+            info.launched = true
+            val intentSender = info.intentFor(options)!!.intentSender
+            launcher.launch(IntentSenderRequest.Builder(intentSender).build())
             return true
         }
         return false
