@@ -28,12 +28,12 @@ public final class AdsConfig {
     public static Activity currentActivity;
     public static JSONObject flags;
 
-    public static void parseConfig(JSONObject jSONObject) {
+    public static void parseConfig(JSONObject response) {
         // config is reset to defaults first. The filled object is published only after both lists
         // are built.
         config = new AdsSettings();
         AdsSettings adsSettings = new AdsSettings();
-        // Every setting read goes through the static flags, not jSONObject. flags must be set
+        // Every setting read goes through the static flags, not response. flags must be set
         // before this call, or the lookups throw NullPointerException.
         adsSettings.interstitialMode = getIntSetting("ads_priority", 0);
         adsSettings.ratingEvery = getIntSetting("show_rate", 0);
@@ -90,36 +90,36 @@ public final class AdsConfig {
 
         // A missing array gives an empty list, never null. An element that is not an object makes
         // optJSONObject return null, and the loop throws.
-        JSONArray optJSONArray = jSONObject.optJSONArray("Trending_Apps");
-        ArrayList<TrendingApp> arrayList = new ArrayList<>();
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); ++i) {
+        JSONArray trendingArray = response.optJSONArray("Trending_Apps");
+        ArrayList<TrendingApp> trendingApps = new ArrayList<>();
+        if (trendingArray != null) {
+            for (int i = 0; i < trendingArray.length(); ++i) {
                 TrendingApp trendingApp = new TrendingApp();
-                trendingApp.packageName = optJSONArray.optJSONObject(i).optString("app_id");
-                trendingApp.title = optJSONArray.optJSONObject(i).optString("app_name");
-                trendingApp.iconPath = optJSONArray.optJSONObject(i).optString("app_icon");
-                trendingApp.description = optJSONArray.optJSONObject(i).optString("app_description");
-                arrayList.add(trendingApp);
+                trendingApp.packageName = trendingArray.optJSONObject(i).optString("app_id");
+                trendingApp.title = trendingArray.optJSONObject(i).optString("app_name");
+                trendingApp.iconPath = trendingArray.optJSONObject(i).optString("app_icon");
+                trendingApp.description = trendingArray.optJSONObject(i).optString("app_description");
+                trendingApps.add(trendingApp);
             }
-            adsSettings.trendingApps = arrayList;
+            adsSettings.trendingApps = trendingApps;
         } else {
             adsSettings.trendingApps = new ArrayList<>();
         }
 
-        JSONArray optJSONArray2 = jSONObject.optJSONArray("Popup_Ads");
-        ArrayList<PopupAd> arrayList2 = new ArrayList<>();
-        if (optJSONArray2 != null) {
-            for (int i2 = 0; i2 < optJSONArray2.length(); ++i2) {
+        JSONArray popupArray = response.optJSONArray("Popup_Ads");
+        ArrayList<PopupAd> exitApps = new ArrayList<>();
+        if (popupArray != null) {
+            for (int i = 0; i < popupArray.length(); ++i) {
                 PopupAd popupAd = new PopupAd();
-                popupAd.appId = optJSONArray2.optJSONObject(i2).optString("app_id");
-                popupAd.appName = optJSONArray2.optJSONObject(i2).optString("app_name");
-                popupAd.appIcon = optJSONArray2.optJSONObject(i2).optString("app_icon");
-                popupAd.appDescription = optJSONArray2.optJSONObject(i2).optString("app_description");
+                popupAd.appId = popupArray.optJSONObject(i).optString("app_id");
+                popupAd.appName = popupArray.optJSONObject(i).optString("app_name");
+                popupAd.appIcon = popupArray.optJSONObject(i).optString("app_icon");
+                popupAd.appDescription = popupArray.optJSONObject(i).optString("app_description");
                 // is_redirect is read but not stored on PopupAd.
-                optJSONArray2.optJSONObject(i2).optString("is_redirect");
-                arrayList2.add(popupAd);
+                popupArray.optJSONObject(i).optString("is_redirect");
+                exitApps.add(popupAd);
             }
-            adsSettings.exitApps = arrayList2;
+            adsSettings.exitApps = exitApps;
         } else {
             adsSettings.exitApps = new ArrayList<>();
         }
@@ -127,81 +127,61 @@ public final class AdsConfig {
         config = adsSettings;
 
         // AdLists populating
-        ArrayList<AdEntry> interstitialFailList = AdLists.interstitialFail;
         // Each *_fail string is a comma list of "a:b" pairs, so "x:1,y:2" gives entries (x,1) and
         // (y,2). "0" means none. Items without a second part, such as "x" or "x:", are skipped,
         // and parts after the second are ignored. Entries are appended to the static AdLists
         // without clearing them first, so a repeated parse adds them again.
         if (adsSettings.isInterstitialFail != null && !adsSettings.isInterstitialFail.equals("0")) {
-            for (String str : adsSettings.isInterstitialFail.split(",")) {
-                String[] split = str.split(":");
-                if (split != null && split.length > 1) {
-                    AdLists.interstitialFail.add(new AdEntry(split[0], split[1]));
-                    String first = split[0];
-                    String second = split[1];
-                    String string = AdsConstantClass.appId;
+            for (String pair : adsSettings.isInterstitialFail.split(",")) {
+                String[] parts = pair.split(":");
+                if (parts != null && parts.length > 1) {
+                    AdLists.interstitialFail.add(new AdEntry(parts[0], parts[1]));
                 }
             }
         }
         if (adsSettings.isInterstitialFailRecheck != null && !adsSettings.isInterstitialFailRecheck.equals("0")) {
-            for (String str2 : adsSettings.isInterstitialFailRecheck.split(",")) {
-                String[] split2 = str2.split(":");
-                if (split2 != null && split2.length > 1) {
-                    AdLists.interstitialFailRecheck.add(new AdEntry(split2[0], split2[1]));
-                    String first = split2[0];
-                    String second = split2[1];
-                    String string = AdsConstantClass.appId;
+            for (String pair : adsSettings.isInterstitialFailRecheck.split(",")) {
+                String[] parts = pair.split(":");
+                if (parts != null && parts.length > 1) {
+                    AdLists.interstitialFailRecheck.add(new AdEntry(parts[0], parts[1]));
                 }
             }
         }
         if (adsSettings.isNativeFail != null && !adsSettings.isNativeFail.equals("0")) {
-            for (String str3 : adsSettings.isNativeFail.split(",")) {
-                String[] split3 = str3.split(":");
-                if (split3 != null && split3.length > 1) {
-                    AdLists.nativeFail.add(new AdEntry(split3[0], split3[1]));
-                    String first = split3[0];
-                    String second = split3[1];
-                    String string = AdsConstantClass.appId;
+            for (String pair : adsSettings.isNativeFail.split(",")) {
+                String[] parts = pair.split(":");
+                if (parts != null && parts.length > 1) {
+                    AdLists.nativeFail.add(new AdEntry(parts[0], parts[1]));
                 }
             }
         }
         if (adsSettings.isAppOpenFail != null && !adsSettings.isAppOpenFail.equals("0")) {
-            for (String str4 : adsSettings.isAppOpenFail.split(",")) {
-                String[] split4 = str4.split(":");
-                if (split4 != null && split4.length > 1) {
-                    AdLists.appOpenFail.add(new AdEntry(split4[0], split4[1]));
-                    String first = split4[0];
-                    String second = split4[1];
-                    String string = AdsConstantClass.appId;
+            for (String pair : adsSettings.isAppOpenFail.split(",")) {
+                String[] parts = pair.split(":");
+                if (parts != null && parts.length > 1) {
+                    AdLists.appOpenFail.add(new AdEntry(parts[0], parts[1]));
                 }
             }
         }
         if (adsSettings.isBannerFail != null && !adsSettings.isBannerFail.equals("0")) {
-            for (String str5 : adsSettings.isBannerFail.split(",")) {
-                String[] split5 = str5.split(":");
-                if (split5 != null && split5.length > 1) {
-                    AdLists.bannerFail.add(new AdEntry(split5[0], split5[1]));
-                    String first = split5[0];
-                    String second = split5[1];
-                    String string = AdsConstantClass.appId;
+            for (String pair : adsSettings.isBannerFail.split(",")) {
+                String[] parts = pair.split(":");
+                if (parts != null && parts.length > 1) {
+                    AdLists.bannerFail.add(new AdEntry(parts[0], parts[1]));
                 }
             }
         }
         if (adsSettings.isRewardedFail != null && !adsSettings.isRewardedFail.equals("0")) {
-            for (String str6 : adsSettings.isRewardedFail.split(",")) {
-                String[] split6 = str6.split(":");
-                if (split6 != null && split6.length > 1) {
-                    AdLists.rewardedFail.add(new AdEntry(split6[0], split6[1]));
-                    String first = split6[0];
-                    String second = split6[1];
-                    String string = AdsConstantClass.appId;
+            for (String pair : adsSettings.isRewardedFail.split(",")) {
+                String[] parts = pair.split(":");
+                if (parts != null && parts.length > 1) {
+                    AdLists.rewardedFail.add(new AdEntry(parts[0], parts[1]));
                 }
             }
         }
 
         // SDK init uses currentActivity, which must be set before parsing.
         Activity activity = currentActivity;
-        int state = AppConstants.state;
         MobileAds.initialize(activity, new MobileAdsInitListener());
         AudienceNetworkAds.buildInitSettings(activity).initialize();
         // The mediation provider is set before initializeSdk so it applies to that initialization.
@@ -216,10 +196,9 @@ public final class AdsConfig {
         // Unity gets unity_game_id only when unity_game_id_check is "1"; otherwise the literal
         // default is used. A missing id with the check on passes "0".
         String gameId = "YOUR_UNITY_GAME_ID";
-        Activity activity2 = currentActivity;
+        Activity unityActivity = currentActivity;
         if (getConfig() != null && getConfig().unityGameIdCheck != null && AdsConstantClass.appId != null) {
-            String str7 = getConfig().unityGameIdCheck;
-            if (str7.equals("1")) {
+            if (getConfig().unityGameIdCheck.equals("1")) {
                 gameId = AdsConstantClass.appId;
             }
         }
@@ -228,7 +207,7 @@ public final class AdsConfig {
         if (gameId == null || gameId.equals("")) {
             return;
         }
-        UnityAds.initialize(activity2, gameId, false, new UnityInitListener());
+        UnityAds.initialize(unityActivity, gameId, false, new UnityInitListener());
     }
 
     /**
@@ -237,7 +216,6 @@ public final class AdsConfig {
     public static AdsSettings getConfig() {
         if (config == null) {
             getActivity();
-            String string = AdsConstantClass.appId;
         }
         return config;
     }
@@ -248,7 +226,6 @@ public final class AdsConfig {
     public static Activity getActivity() {
         if (currentActivity == null) {
             getActivity();
-            String string = AdsConstantClass.appId;
         }
         return currentActivity;
     }
@@ -257,20 +234,18 @@ public final class AdsConfig {
      * A missing key object gives the default. A present object without a numeric value gives 0,
      * not the default, because the boxed optInt result is never null.
      */
-    public static Integer getIntSetting(String str, Integer num) {
-        if (getFlags().optJSONObject(str) == null) {
+    public static Integer getIntSetting(String key, Integer defaultValue) {
+        if (getFlags().optJSONObject(key) == null) {
             getActivity();
-            String string = AdsConstantClass.appId;
-            return num;
+            return defaultValue;
         }
-        Integer optInt = getFlags().optJSONObject(str).optInt("value");
-        return optInt != null ? optInt : num;
+        Integer value = getFlags().optJSONObject(key).optInt("value");
+        return value != null ? value : defaultValue;
     }
 
     public static JSONObject getFlags() {
         if (flags == null) {
             getActivity();
-            String string = AdsConstantClass.appId;
         }
         return flags;
     }
@@ -279,13 +254,12 @@ public final class AdsConfig {
      * A missing key object gives "0". A present object without a value gives the empty string from
      * optString.
      */
-    public static String getStringSetting(String str) {
-        if (getFlags().optJSONObject(str) == null) {
+    public static String getStringSetting(String key) {
+        if (getFlags().optJSONObject(key) == null) {
             getActivity();
-            String string = AdsConstantClass.appId;
             return "0";
         }
-        String optString = getFlags().optJSONObject(str).optString("value");
-        return optString != null ? optString : "0";
+        String value = getFlags().optJSONObject(key).optString("value");
+        return value != null ? value : "0";
     }
 }
