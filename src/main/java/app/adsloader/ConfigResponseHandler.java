@@ -1,10 +1,10 @@
 package app.adsloader;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.obdero.Ads.AdsActivity.SplashActivity;
-import com.obdero.Ads.AdsOther.AdsConstantClass;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -20,57 +20,55 @@ public final class ConfigResponseHandler extends AsyncHttpResponseHandler {
     /**
      * Network failure is ignored, and no cached fallback is tried on this path.
      */
-    public final void onFailure(int i, Header[] headerArr, byte[] bArr, Throwable th) {
+    public final void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
     }
 
-    public final void onSuccess(int i, Header[] headerArr, byte[] bArr) {
+    public final void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         try {
-            String str = bArr == null ? "" : new String(bArr);
+            String body = responseBody == null ? "" : new String(responseBody);
             // An empty body or one of exactly "[]\r\n" counts as empty and falls through to the cache.
-            if (!str.isEmpty() && !str.equals("[]\r\n")) {
-                JSONObject jSONObject2 = new JSONObject(str);
+            if (!body.isEmpty() && !body.equals("[]\r\n")) {
+                JSONObject response = new JSONObject(body);
                 try {
-                    AdsConfig.flags = jSONObject2.optJSONObject("Flags");
-                } catch (Exception e2) {
+                    AdsConfig.flags = response.optJSONObject("Flags");
+                } catch (Exception e) {
                     AdsConfig.flags = null;
                     AdsConfig.getActivity();
-                    String string2 = AdsConstantClass.appId;
                 }
 
                 if (AdsConfig.getFlags() != null) {
-                    SharedPreferences aPIResponce3 = AdsConfig.getActivity().getSharedPreferences("AdsData", 0);
+                    SharedPreferences prefs = AdsConfig.getActivity().getSharedPreferences("AdsData", Context.MODE_PRIVATE);
                     // commit() writes synchronously, so the cache is stored before parsing begins.
-                    aPIResponce3.edit().putString("APIResponce", str).commit();
-                    AdsConfig.parseConfig(jSONObject2);
+                    prefs.edit().putString("APIResponce", body).commit();
+                    AdsConfig.parseConfig(response);
                     return;
                 }
             }
 
             // Fall back to the last stored response
-            SharedPreferences aPIResponce = AdsConfig.getActivity().getSharedPreferences("AdsData", 0);
-            String aPIResponce2 = aPIResponce.getString("APIResponce", "0");
+            SharedPreferences prefs = AdsConfig.getActivity().getSharedPreferences("AdsData", Context.MODE_PRIVATE);
+            String cachedBody = prefs.getString("APIResponce", "0");
             // The default "0" means nothing is cached, and the splash skips straight to
             // navigateNext.
-            if (aPIResponce2 == null || aPIResponce2.equals("[]\r\n") ||
-                    aPIResponce2.equals("0")) {
+            if (cachedBody == null || cachedBody.equals("[]\r\n") ||
+                    cachedBody.equals("0")) {
                 ((SplashActivity) AdsConfig.getActivity()).navigateNext();
                 return;
             }
-            JSONObject jSONObject = new JSONObject(aPIResponce2);
+            JSONObject cachedResponse = new JSONObject(cachedBody);
             try {
-                AdsConfig.flags = jSONObject.optJSONObject("Flags");
+                AdsConfig.flags = cachedResponse.optJSONObject("Flags");
             } catch (Exception e) {
                 AdsConfig.flags = null;
                 AdsConfig.getActivity();
-                String string = AdsConstantClass.appId;
             }
             if (AdsConfig.flags != null) {
-                AdsConfig.parseConfig(jSONObject);
+                AdsConfig.parseConfig(cachedResponse);
                 return;
             }
             ((SplashActivity) AdsConfig.getActivity()).checkVersionUpdate();
-        } catch (JSONException e3) {
-            e3.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }
