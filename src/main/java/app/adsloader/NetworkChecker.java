@@ -26,10 +26,10 @@ public final class NetworkChecker {
     public static void checkNetworkAndShowAd(Activity activity, SplashActivity.Callback callback) {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        ConnectivityManager cm2 = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isConnected = false;
-        if (cm2 != null) {
-            NetworkInfo activeNetwork = cm2.getActiveNetworkInfo();
+        if (connectivityManager != null) {
+            NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
             isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
         }
 
@@ -63,7 +63,7 @@ public final class NetworkChecker {
                     layoutParams.copyFrom(noInternetDialog.getWindow().getAttributes());
                     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                     noInternetDialog.getWindow().setAttributes(layoutParams);
-                    LinearLayout liConfirm = (LinearLayout) noInternetDialog.findViewById(R.id.li_confirm);
+                    LinearLayout liConfirm = noInternetDialog.findViewById(R.id.li_confirm);
                     noInternetDialog.setCancelable(false);
                     liConfirm.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.l_2(activity, 3));
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -76,24 +76,18 @@ public final class NetworkChecker {
         } else if (callback != null) {
             AdsConstantClass.checkNetworkAndDevice(callback.outer);
         } else if (AdsAppOpenClass.showingAd) {
-            String str3 = AdsConstantClass.appId;
+            // An app-open ad is already on screen; nothing more to do.
         } else {
-            boolean z;
-            if (AdsAppOpenClass.appOpenAd != null) {
-                z = true;
-            } else {
-                z = false;
-            }
+            boolean hasCachedAd = AdsAppOpenClass.appOpenAd != null;
             // With no ad cached, one is loaded. Otherwise the progress dialog is shown if not
             // already showing, then the ad.
-            if (!z) {
-                String str4 = AdsConstantClass.appId;
+            if (!hasCachedAd) {
                 AdsAppOpenClass.loadAd();
             } else {
                 AdsAppOpenClass.showProgressDialog();
-                Dialog prog = AdsAppOpenClass.progressDialog;
-                if (prog != null) {
-                    if (!prog.isShowing()) {
+                Dialog progressDialog = AdsAppOpenClass.progressDialog;
+                if (progressDialog != null) {
+                    if (!progressDialog.isShowing()) {
                         AdsAppOpenClass.progressDialog.show();
                     }
                 }
