@@ -27,8 +27,7 @@ public final class AppState {
         public final void onStateChanged(InstallStatusInfo installState) {
             if (installState.getInstallStatus() == 11) {
                 ((SplashActivity) AppState.currentActivity).loadAds();
-                String string = "InstallStatus sucsses";
-                Log.d("InstallDownloded", string);
+                Log.d("InstallDownloded", "InstallStatus sucsses");
             }
         }
     };
@@ -47,14 +46,12 @@ public final class AppState {
                 if (applicationContext != null) {
                     context = applicationContext;
                 }
-                UpdateManagerProvider updateManagerProvider2 = new UpdateManagerProvider(new ApplicationContextHolder(context));
-                UpdateManagerFactory.sharedInstance = updateManagerProvider2;
+                UpdateManagerFactory.sharedInstance = new UpdateManagerProvider(new ApplicationContextHolder(context));
             }
             updateManagerProvider = UpdateManagerFactory.sharedInstance;
         }
-        UpdateManager appUpdateManager2 = (UpdateManager) updateManagerProvider.supplier.get();
-        appUpdateManager = appUpdateManager2;
-        appUpdateManager2.prepare();
+        appUpdateManager = updateManagerProvider.supplier.get();
+        appUpdateManager.prepare();
 
         Task updateInfoTask = appUpdateManager.requestUpdateInfo();
 
@@ -63,7 +60,7 @@ public final class AppState {
         // A failed update check still continues to ad loading, so the splash does not stall on it.
         updateInfoTask.addOnFailureListener(new OnFailureListener() {
             @Override
-            public final void onFailure(Exception exc) {
+            public final void onFailure(Exception e) {
                 ((SplashActivity) AppState.currentActivity).loadAds();
             }
         });
