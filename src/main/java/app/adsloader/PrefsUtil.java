@@ -5,11 +5,11 @@ import android.content.Context;
 public final class PrefsUtil {
 
     /**
-     * Reads a boolean from the "AdsData" preferences file. bool must be non-null because it is
-     * unboxed.
+     * Reads a boolean from the "AdsData" preferences file. defaultValue must be non-null because
+     * it is unboxed.
      */
-    public static Boolean getSharedBoolean(Context context, String str, Boolean bool) {
-        return Boolean.valueOf(context.getSharedPreferences("AdsData", 0)
-                .getBoolean(str, bool.booleanValue()));
+    public static Boolean getSharedBoolean(Context context, String key, Boolean defaultValue) {
+        return Boolean.valueOf(context.getSharedPreferences("AdsData", Context.MODE_PRIVATE)
+                .getBoolean(key, defaultValue.booleanValue()));
     }
 }
