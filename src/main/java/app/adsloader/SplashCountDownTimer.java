@@ -23,7 +23,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         ((SplashActivity) AdsConfig.getActivity()).checkVersionUpdate();
     }
 
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         if (AdsConstantClass.adsEnabled && AdsConstantClass.adsLoaded) {
             this.callback.getClass();
             ((SplashActivity) AdsConfig.getActivity()).checkVersionUpdate();
