@@ -10,8 +10,7 @@ import com.obdero.Ads.AdsOther.AdsConstantClass;
 public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
 
     @Override
-    public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
+    public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
         AdsConstantClass.adsLoaded = true;
-        int state = AppConstants.state;
     }
 }

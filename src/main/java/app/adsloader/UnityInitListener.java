@@ -12,12 +12,10 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
     @Override
     public final void onInitializationComplete() {
         AdsConstantClass.adsShown = true;
-        int state = AppConstants.state;
     }
 
     @Override
-    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
         AdsConstantClass.adsShown = false;
-        int state = AppConstants.state;
     }
 }
