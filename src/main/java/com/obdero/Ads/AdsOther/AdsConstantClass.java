@@ -220,7 +220,6 @@ public class AdsConstantClass {
                 // nativeMode "1" uses a preloaded native ad; any other value uses the fallback
                 // banner.
                 if (AdsConfig.getConfig().nativeMode != null && AdsConfig.getConfig().nativeMode.equals("1")) {
-                    String adType = NativeAdManager.placementKey;
                     if (adsLayout != null) {
                         adsLayout.setVisibility(View.VISIBLE);
                         for (int i = 0; i < count; i++) {
@@ -534,12 +533,12 @@ public class AdsConstantClass {
         String countryName = null;
         try {
             TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
-            String sim = telephonyManager.getNetworkCountryIso();
-            if (!sim.equals("")) {
-                countryName = new Locale("", sim).getDisplayCountry();
+            String networkCountry = telephonyManager.getNetworkCountryIso();
+            if (!networkCountry.equals("")) {
+                countryName = new Locale("", networkCountry).getDisplayCountry();
             } else {
-                String ip = Locale.getDefault().getCountry();
-                countryName = new Locale("", ip).getDisplayCountry();
+                String localeCountry = Locale.getDefault().getCountry();
+                countryName = new Locale("", localeCountry).getDisplayCountry();
             }
         } catch (Exception e) {
             e.printStackTrace();
