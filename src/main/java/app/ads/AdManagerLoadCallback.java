@@ -6,9 +6,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
-import com.obdero.Ads.AdsOther.AdsConstantClass;
-
-import app.adflow.AdFlow;
 
 public final class AdManagerLoadCallback
         extends AdManagerInterstitialAdLoadCallback {
@@ -34,16 +31,13 @@ public final class AdManagerLoadCallback
         // restart.
         InterstitialAdManager.adManagerInterstitial
                 .setFullScreenContentCallback(callback);
-        String s1 = AdsConstantClass.appId;
         InterstitialAdManager.adManagerLoading = false;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         InterstitialAdManager.adManagerInterstitial = null;
-        AdFlow flow = InterstitialAdManager.adFlow;
         error.toString();
-        String s = AdsConstantClass.appId;
         // Cleared before advanceChain so a retry of this network is not blocked by the in-progress
         // flag.
         InterstitialAdManager.adManagerLoading = false;

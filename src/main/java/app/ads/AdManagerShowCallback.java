@@ -4,9 +4,6 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.obdero.Ads.AdsOther.AdsConstantClass;
-
-import app.adflow.AdFlow;
 
 public final class AdManagerShowCallback
         extends FullScreenContentCallback {
@@ -27,8 +24,6 @@ public final class AdManagerShowCallback
         // startChain returns early when offline or when interstitialMode is null or 0, leaving no
         // ad loading.
         InterstitialAdManager.startChain(activity);
-        AdFlow flow = InterstitialAdManager.adFlow;
-        String s = AdsConstantClass.appId;
     }
 
     @Override
@@ -37,15 +32,11 @@ public final class AdManagerShowCallback
         InterstitialAdManager.adManagerInterstitial = null;
         InterstitialAdManager.adFlow.onAdFailed();
         InterstitialAdManager.startChain(activity);
-        AdFlow flow = InterstitialAdManager.adFlow;
-        String s1 = AdsConstantClass.appId;
 
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
-        AdFlow flow = InterstitialAdManager.adFlow;
-        String s1 = AdsConstantClass.appId;
     }
 }

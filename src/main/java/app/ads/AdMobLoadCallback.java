@@ -6,9 +6,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.obdero.Ads.AdsOther.AdsConstantClass;
-
-import app.adflow.AdFlow;
 
 public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
 
@@ -30,15 +27,12 @@ public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
                 .setFullScreenContentCallback(callback);
         // Once the ad is stored, loadCurrentAd skips new AdMob requests while it stays non-null.
         InterstitialAdManager.admobLoading = false;
-        String s = AdsConstantClass.appId;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
 
-        AdFlow flow = InterstitialAdManager.adFlow;
         error.toString();
-        String s1 = AdsConstantClass.appId;
         InterstitialAdManager.admobInterstitial = null;
         InterstitialAdManager.admobLoading = false;
         // Both fields are reset before advancing, so a later return to AdMob passes the request

@@ -4,9 +4,6 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.obdero.Ads.AdsOther.AdsConstantClass;
-
-import app.adflow.AdFlow;
 
 public final class AdMobShowCallback extends FullScreenContentCallback {
 
@@ -24,7 +21,6 @@ public final class AdMobShowCallback extends FullScreenContentCallback {
         // admobInterstitial is null.
         InterstitialAdManager.admobInterstitial = null;
         InterstitialAdManager.adFlow.onAdClosed();
-        String s = AdsConstantClass.appId;
         // Dismissal and show failure both restart from the configured first network with phase "1"
         // rather than advancing.
         InterstitialAdManager.startChain(activity);
@@ -37,14 +33,11 @@ public final class AdMobShowCallback extends FullScreenContentCallback {
         super.onAdFailedToShowFullScreenContent(adError);
         InterstitialAdManager.admobInterstitial = null;
         InterstitialAdManager.adFlow.onAdFailed();
-        String s1 = AdsConstantClass.appId;
         InterstitialAdManager.startChain(activity);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
-        AdFlow flow = InterstitialAdManager.adFlow;
-        String s1 = AdsConstantClass.appId;
     }
 }

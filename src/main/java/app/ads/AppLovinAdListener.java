@@ -2,10 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.obdero.Ads.AdsOther.AdsConstantClass;
-
-import app.adflow.AdFlow;
-
 /**
  * Hiding or a display failure clears the ad and restarts the chain; a load failure advances it.
  */
@@ -21,19 +17,15 @@ public final class AppLovinAdListener
     @Override
     public void onAdLoaded(com.applovin.mediation.MaxAd ad) {
         InterstitialAdManager.appLovinLoading = false;
-        String s = AdsConstantClass.appId;
     }
     @Override
     public void onAdClicked(com.applovin.mediation.MaxAd ad) {
-        AdFlow flow = InterstitialAdManager.adFlow;
-        String s = AdsConstantClass.appId;
     }
     @Override
     public void onAdHidden(com.applovin.mediation.MaxAd ad) {
         InterstitialAdManager.appLovinInterstitial = null;
         InterstitialAdManager.adFlow.onAdClosed();
         InterstitialAdManager.startChain(activity);
-        String s = AdsConstantClass.appId;
     }
 
     @Override
@@ -43,15 +35,12 @@ public final class AppLovinAdListener
         InterstitialAdManager.appLovinLoading = false;
         InterstitialAdManager.appLovinInterstitial = null;
         error.getMessage();
-        String s1 = AdsConstantClass.appId;
 
         InterstitialAdManager.advanceChain(activity);
     }
 
     @Override
     public void onAdDisplayed(com.applovin.mediation.MaxAd ad) {
-        AdFlow flow = InterstitialAdManager.adFlow;
-        String s = AdsConstantClass.appId;
     }
 
     @Override
@@ -61,6 +50,5 @@ public final class AppLovinAdListener
         // first network.
         InterstitialAdManager.adFlow.onAdFailed();
         InterstitialAdManager.startChain(activity);
-        String s1 = AdsConstantClass.appId;
     }
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.obdero.Ads.AdsOther.AdsConstantClass;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
@@ -19,7 +18,6 @@ public final class UnityActivityLoadListener implements IUnityAdsLoadListener {
         // Clearing unityLoading lets loadCurrentAd issue another Unity request.
         InterstitialAdManager.unityLoading = false;
         InterstitialAdManager.unityReady = true;
-        String s = AdsConstantClass.appId;
     }
 
     @Override
@@ -27,7 +25,6 @@ public final class UnityActivityLoadListener implements IUnityAdsLoadListener {
 
         InterstitialAdManager.unityLoading = false;
         InterstitialAdManager.unityReady = false;
-        String s = AdsConstantClass.appId;
         // Flags are reset first, so a later return to Unity can load again; the chain then
         // advances.
         InterstitialAdManager.advanceChain(activity);

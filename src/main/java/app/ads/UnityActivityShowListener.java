@@ -2,11 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.obdero.Ads.AdsOther.AdsConstantClass;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
-
-import app.adflow.AdFlow;
 
 /**
  * Show listener for the InterstitialAdManager Unity path, stored in unityShowListener at each
@@ -22,8 +19,6 @@ public final class UnityActivityShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        AdFlow flow = InterstitialAdManager.adFlow;
-        String s = AdsConstantClass.appId;
 
     }
 
@@ -33,15 +28,12 @@ public final class UnityActivityShowListener implements IUnityAdsShowListener {
         // through startChain instead of advancing.
         InterstitialAdManager.unityReady = false;
         InterstitialAdManager.adFlow.onAdClosed();
-        String s1 = AdsConstantClass.appId;
         InterstitialAdManager.startChain(activity);
     }
 
 
     @Override
     public void onUnityAdsShowClick(String placementId) {
-        AdFlow flow = InterstitialAdManager.adFlow;
-        String s = AdsConstantClass.appId;
 
     }
 
@@ -49,7 +41,6 @@ public final class UnityActivityShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         InterstitialAdManager.unityReady = false;
         InterstitialAdManager.adFlow.onAdFailed();
-        String s1 = AdsConstantClass.appId;
         InterstitialAdManager.startChain(activity);
     }
 }

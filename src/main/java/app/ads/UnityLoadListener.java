@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.obdero.Ads.AdsOther.AdsConstantClass;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
@@ -20,7 +19,6 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
         // load.
         AdRuntime.loading = false;
         AdRuntime.ready = true;
-        String s = AdsConstantClass.appId;
         // Runs after ready is set, so the handler sees the loaded state.
         AdRuntime.handleLoadSuccess(activity);
     }
@@ -29,7 +27,6 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
         AdRuntime.loading = false;
         AdRuntime.ready = false;
-        String s = AdsConstantClass.appId;
         AdRuntime.handleLoadFailure(activity);
     }
 }

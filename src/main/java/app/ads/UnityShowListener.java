@@ -1,10 +1,7 @@
 package app.ads;
 
-import com.obdero.Ads.AdsOther.AdsConstantClass;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
-
-import app.adflow.AdFlow;
 
 /**
  * Show callbacks for the AdRuntime path. Only completion and failure change state, and both end
@@ -14,8 +11,6 @@ public final class UnityShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        AdFlow flow = AdRuntime.adFlow;
-        String s = AdsConstantClass.appId;
 
     }
 
@@ -25,15 +20,12 @@ public final class UnityShowListener implements IUnityAdsShowListener {
         // again.
         AdRuntime.ready = false;
         AdRuntime.adFlow.onAdClosed();
-        String s1 = AdsConstantClass.appId;
 
     }
 
 
     @Override
     public void onUnityAdsShowClick(String placementId) {
-        AdFlow flow = AdRuntime.adFlow;
-        String s = AdsConstantClass.appId;
 
     }
 
@@ -41,6 +33,5 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         AdRuntime.ready = false;
         AdRuntime.adFlow.onAdFailed();
-        String s1 = AdsConstantClass.appId;
     }
 }
