@@ -132,7 +132,6 @@ public final class InterstitialAdManager {
             }
         }
         else if (adOrder.equals("f")) {
-            String s = AdsConstantClass.appId;
             loadMetaInterstitial(activity, "IMG_16_9_LINK#YOUR_PLACEMENT_ID");
         }
 
@@ -175,19 +174,18 @@ public final class InterstitialAdManager {
             unityShowListener =
                     new UnityActivityShowListener(activity);
 
-            UnityActivityLoadListener load =
+            UnityActivityLoadListener loadListener =
                     new UnityActivityLoadListener(activity);
 
             unityLoading = true;
 
             UnityAds.load(
                     "Interstitial_Android",
-                    load
+                    loadListener
             );
         }
         else {
             // Unknown codes load nothing and do not advance the chain.
-            String s = AdsConstantClass.appId;
         }
     }
 
@@ -218,43 +216,31 @@ public final class InterstitialAdManager {
                 metaInterstitial = null;
                 adFlow.onAdClosed();
                 startChain(activity);
-                AdFlow flow = adFlow;
-                String s = AdsConstantClass.appId;
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 metaInterstitial = null;
                 metaLoading = false;
-                AdFlow flow = adFlow;
                 adError.getErrorMessage();
-                String s1 = AdsConstantClass.appId;
                 advanceChain(activity);
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
-                AdFlow flow = adFlow;
-                String s1 = AdsConstantClass.appId;
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 metaLoading = false;
-                AdFlow flow = adFlow;
-                String s1 = AdsConstantClass.appId;
             }
 
             @Override
             public void onAdClicked(Ad ad) {
-                AdFlow flow = adFlow;
-                String s1 = AdsConstantClass.appId;
             }
 
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                AdFlow flow = adFlow;
-                String s1 = AdsConstantClass.appId;
             }
         };
 
@@ -272,10 +258,6 @@ public final class InterstitialAdManager {
                             .build();
 
             metaInterstitial.loadAd(loadConfig);
-            String s2 = AdsConstantClass.appId;
-
-        } else {
-            String s2 = AdsConstantClass.appId;
         }
     }
 
