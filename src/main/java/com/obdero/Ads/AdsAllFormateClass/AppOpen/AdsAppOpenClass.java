@@ -24,7 +24,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sanskar.spinwheel.randompicker.fingerchooser.R;
 import com.obdero.Ads.AdsActivity.SplashActivity;
-import com.obdero.Ads.AdsOther.AdsConstantClass;
 import com.obdero.Ads.AdsOther.MyApplicationClass;
 
 import appopen.AppOpenLoadCallback;
@@ -65,7 +64,6 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
             return "0";
         } else {
             String resolved = AdConfigHelper.lookupAdId(adId);
-            String appId = AdsConstantClass.appId;
             return (resolved != null && !resolved.equals("0")) ? resolved : "0";
         }
     }
@@ -94,7 +92,6 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
             // A new key is drawn on every attempt, including ones that resolve to "0" and load
             // nothing.
             lastAdKey = AdConfigHelper.nextAdKey();
-            String appId = AdsConstantClass.appId;
             String adId = resolveAdId(lastAdKey);
             if (adId.equals("0")) {
             } else {
@@ -117,7 +114,6 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    String appId = AdsConstantClass.appId;
                     // The ad must be cleared before loadAd, because loadAd does nothing while
                     // appOpenAd is non-null.
                     appOpenAd = null;
@@ -138,7 +134,6 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
                     }
 
                     adError.getMessage();
-                    String appId = AdsConstantClass.appId;
                     appOpenAd = null;
                     showingAd = false;
                     if (currentActivity != null && finishActivityOnClose) {
@@ -151,7 +146,6 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
                 @Override
                 final public void onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent();
-                    String appId = AdsConstantClass.appId;
                 }
 
                 @Override
@@ -173,7 +167,6 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
                 progressDialog.dismiss();
             }
             showingAd = false;
-            String appId = AdsConstantClass.appId;
             if (currentActivity != null && finishActivityOnClose) {
                 currentActivity.finish();
                 finishActivityOnClose = false;
