@@ -71,8 +71,7 @@ public class SplashActivity extends BaseActivity {
                 new ActivityResultContracts.StartIntentSenderForResult(),
                 result -> {
                     // The update flow was cancelled, so ask again
-                    if (result.getResultCode() == 0) {
-                        String appId = AdsConstantClass.appId;
+                    if (result.getResultCode() == RESULT_CANCELED) {
                         // The dialog cannot be dismissed, so its update button is the only way on.
                         Dialog dialog = new Dialog(SplashActivity.this);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -106,8 +105,8 @@ public class SplashActivity extends BaseActivity {
      */
     public final void navigateNext() {
         if (AdsConfig.getConfig().appListFlag == 0) {
-            Intent intent = null;
-            SharedPreferences pref = getSharedPreferences("My Prefrence", 0);
+            Intent intent;
+            SharedPreferences pref = getSharedPreferences("My Prefrence", MODE_PRIVATE);
             String langCode = pref.getString("langCode", "");
 
             if (langCode.equals("")) {
@@ -163,7 +162,6 @@ public class SplashActivity extends BaseActivity {
                     }
                 }
             } else {
-                String appId = AdsConstantClass.appId;
                 navigateNext();
             }
         } else {
@@ -233,7 +231,6 @@ public class SplashActivity extends BaseActivity {
             // Loads an app-open ad only when none is held, so repeated calls don't start a second
             // load.
             if (AdsAppOpenClass.appOpenAd == null) {
-                String appId = AdsConstantClass.appId;
                 AdsAppOpenClass.loadAd();
             }
         }
