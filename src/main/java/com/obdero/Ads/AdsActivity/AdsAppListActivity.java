@@ -48,11 +48,11 @@ public class AdsAppListActivity extends BaseActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = null;
+                Intent intent;
                 // The prefs name "My Prefrence" and the key "langCode" must match where the
                 // language is saved. A missing or empty code always sends the user to
                 // LanguageActivity first.
-                SharedPreferences pref = getSharedPreferences("My Prefrence", 0);
+                SharedPreferences pref = getSharedPreferences("My Prefrence", MODE_PRIVATE);
                 String langCode = pref.getString("langCode", "");
 
                 if (langCode.equals("")) {
