@@ -15,11 +15,10 @@ public record InternetRetryListener(SplashActivity owner) implements View.OnClic
 
     @Override
     public final void onClick(View view) {
-        SplashActivity splashActivity = this.owner;
-        if (AdsConstantClass.isNetworkConnected(splashActivity)) {
+        if (AdsConstantClass.isNetworkConnected(owner)) {
             AppState.checkForUpdate();
         } else {
-            Toast.makeText(splashActivity, "No Internet", Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner, "No Internet", Toast.LENGTH_SHORT).show();
         }
     }
 }
