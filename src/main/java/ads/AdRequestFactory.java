@@ -25,8 +25,7 @@ public final class AdRequestFactory {
     public final AdRequest.Builder createBuilder() {
         // AdMob network extras carrying the query info type
         Bundle extras = new Bundle();
-        final String type = "requester_type_5";
-        extras.putString("query_info_type", type);
+        extras.putString("query_info_type", "requester_type_5");
 
         // A fresh builder each call, so callers can add settings before build() without affecting
         // other requests.
