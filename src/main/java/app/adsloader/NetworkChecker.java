@@ -90,7 +90,7 @@ public final class NetworkChecker {
                 String str4 = AdsConstantClass.appId;
                 AdsAppOpenClass.loadAd();
             } else {
-                AdsAppOpenClass.showProgressDialog();
+                AdsAppOpenClass.createProgressDialog();
                 Dialog prog = AdsAppOpenClass.progressDialog;
                 if (prog != null) {
                     if (!prog.isShowing()) {

@@ -72,7 +72,7 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
      * Builds the dialog without showing it. It needs currentActivity to be set, which happens in
      * onActivityStarted.
      */
-    public static void showProgressDialog() {
+    public static void createProgressDialog() {
         progressDialog = new Dialog(currentActivity);
         progressDialog.setContentView(R.layout.appopen_progress_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
