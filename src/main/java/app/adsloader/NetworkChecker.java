@@ -84,7 +84,7 @@ public final class NetworkChecker {
             if (!hasCachedAd) {
                 AdsAppOpenClass.loadAd();
             } else {
-                AdsAppOpenClass.showProgressDialog();
+                AdsAppOpenClass.createProgressDialog();
                 Dialog progressDialog = AdsAppOpenClass.progressDialog;
                 if (progressDialog != null) {
                     if (!progressDialog.isShowing()) {
