@@ -31,8 +31,8 @@ import adconfig.AdConfigHelper;
 import app.adsloader.AdsConfig;
 
 /**
- * Native ads loaded ahead, one per network. A slot is 0 when empty or used, adFormatOne while
- * loading and adFormatTwo when its ad waits for a screen. placementKey is the network of the next
+ * Native ads loaded ahead, one per network. A slot is 0 when empty or used, slotLoading while
+ * loading and slotReady when its ad waits for a screen. placementKey is the network of the next
  * load, adType that of the last loaded ad.
  */
 public final class NativeAdManager {
@@ -51,22 +51,22 @@ public final class NativeAdManager {
     public static void refreshAds(Activity activity) {
         String key = placementKey = AdConfigHelper.getAdOrder();
         if (key.equals("g") && admobSlot == 0) {
-            admobSlot = AdsConstantClass.adFormatOne;
+            admobSlot = AdsConstantClass.slotLoading;
             loadGoogle(activity, key, "ca-app-pub-3940256099942544/2247696110");
         } else if (key.contains("gs") && secondarySlot == 0) {
-            secondarySlot = AdsConstantClass.adFormatOne;
+            secondarySlot = AdsConstantClass.slotLoading;
             loadGoogle(activity, key, AdsConstantClass.nativeAdUnitId);
         } else if ((key.equals("f") || key.equals("fs")) && facebookSlot == 0) {
-            facebookSlot = AdsConstantClass.adFormatOne;
-            loadFacebook(activity, key, key.equals("f") ? "IMG_16_9_LINK#YOUR_PLACEMENT_ID" : AdsConstantClass.imageLinkPlacementIdB);
+            facebookSlot = AdsConstantClass.slotLoading;
+            loadFacebook(activity, key, key.equals("f") ? "IMG_16_9_LINK#YOUR_PLACEMENT_ID" : AdsConstantClass.facebookNativeId);
         } else if (key.equals("a") && appLovinSlot == 0) {
-            appLovinSlot = AdsConstantClass.adFormatOne;
+            appLovinSlot = AdsConstantClass.slotLoading;
             MaxNativeAdLoader loader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", activity);
             loader.setNativeAdListener(new MaxNativeAdListener() {
                 @Override
                 public void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) {
                     appLovinAd = view;
-                    appLovinSlot = AdsConstantClass.adFormatTwo;
+                    appLovinSlot = AdsConstantClass.slotReady;
                     adType = key;
                 }
 
@@ -81,7 +81,7 @@ public final class NativeAdManager {
         boolean primary = key.equals("g");
         new AdLoader.Builder(activity, unitId).forNativeAd(ad -> {
             if (primary) admobAd = ad; else secondaryAd = ad;
-            if (primary) admobSlot = AdsConstantClass.adFormatTwo; else secondarySlot = AdsConstantClass.adFormatTwo;
+            if (primary) admobSlot = AdsConstantClass.slotReady; else secondarySlot = AdsConstantClass.slotReady;
             adType = key;
         }).withAdListener(new AdListener() {
             @Override
@@ -97,7 +97,7 @@ public final class NativeAdManager {
             @Override
             public void onAdLoaded(Ad loaded) {
                 facebookAd = loaded;
-                facebookSlot = AdsConstantClass.adFormatTwo;
+                facebookSlot = AdsConstantClass.slotReady;
                 adType = key;
             }
 
@@ -160,16 +160,16 @@ public final class NativeAdManager {
     /** Puts the waiting ad of network adType in the container and uses it; false when none waits. */
     static boolean showNative(Activity activity, ViewGroup container) {
         View adView;
-        if (admobAd != null && admobSlot == AdsConstantClass.adFormatTwo && adType.equals("g")) {
+        if (admobAd != null && admobSlot == AdsConstantClass.slotReady && adType.equals("g")) {
             adView = googleView(activity, admobAd);
             admobSlot = 0;
-        } else if (secondaryAd != null && secondarySlot == AdsConstantClass.adFormatTwo && adType.contains("gs")) {
+        } else if (secondaryAd != null && secondarySlot == AdsConstantClass.slotReady && adType.contains("gs")) {
             adView = googleView(activity, secondaryAd);
             secondarySlot = 0;
-        } else if (facebookAd instanceof com.facebook.ads.NativeAd && facebookSlot == AdsConstantClass.adFormatTwo && adType.startsWith("f")) {
+        } else if (facebookAd instanceof com.facebook.ads.NativeAd && facebookSlot == AdsConstantClass.slotReady && adType.startsWith("f")) {
             adView = facebookView(activity, (com.facebook.ads.NativeAd) facebookAd);
             facebookSlot = 0;
-        } else if (appLovinAd != null && appLovinSlot == AdsConstantClass.adFormatTwo && adType.equals("a")) {
+        } else if (appLovinAd != null && appLovinSlot == AdsConstantClass.slotReady && adType.equals("a")) {
             if (appLovinAd.getParent() != null) ((ViewGroup) appLovinAd.getParent()).removeView(appLovinAd);
             adView = appLovinAd;
             appLovinSlot = 0;

@@ -80,7 +80,7 @@ public final class InterstitialAdManager {
 
             // When ads are disabled the ad is dropped and advanceChain is not called, so the chain
             // stops here.
-            if (!AdsConstantClass.adsEnabled) {
+            if (!AdsConstantClass.mobileAdsReady) {
                 admobInterstitial = null;
                 return;
             }
@@ -109,7 +109,7 @@ public final class InterstitialAdManager {
 
             String adUnitId = AdConfigHelper.getAdManagerUnitId(adOrder);
 
-            if (!AdsConstantClass.adsEnabled) {
+            if (!AdsConstantClass.mobileAdsReady) {
                 adManagerInterstitial = null;
                 return;
             }
@@ -136,13 +136,13 @@ public final class InterstitialAdManager {
         }
 
         else if (adOrder.equals("fs")) {
-            loadMetaInterstitial(activity, AdsConstantClass.imageLinkPlacementIdA);
+            loadMetaInterstitial(activity, AdsConstantClass.facebookInterstitialId);
         }
 
         else if (adOrder.equals("a")) {
 
-            // AppLovin is gated on adsLoaded, not adsEnabled.
-            if (!AdsConstantClass.adsLoaded) {
+            // AppLovin is gated on appLovinReady, not mobileAdsReady.
+            if (!AdsConstantClass.appLovinReady) {
                 appLovinInterstitial = null;
                 return;
             }
@@ -168,7 +168,7 @@ public final class InterstitialAdManager {
 
             // unityReady is not consulted, so a load runs whenever none is in flight, even with an
             // ad already ready.
-            if (!AdsConstantClass.adsShown || unityLoading) return;
+            if (!AdsConstantClass.unityReady || unityLoading) return;
 
             // A new show listener replaces the stored one on every load.
             unityShowListener =

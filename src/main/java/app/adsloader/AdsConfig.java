@@ -79,10 +79,10 @@ public final class AdsConfig {
         AdsConstantClass.nativeAdUnitId = getStringSetting("google_native");
         AdsConstantClass.appOpenAdUnitId = getStringSetting("google_app_open");
         getStringSetting("google_reward"); // Read but discarded
-        AdsConstantClass.imageLinkPlacementIdA = getStringSetting("facebook_interstitial");
-        AdsConstantClass.imageLinkPlacementIdB = getStringSetting("facebook_native");
+        AdsConstantClass.facebookInterstitialId = getStringSetting("facebook_interstitial");
+        AdsConstantClass.facebookNativeId = getStringSetting("facebook_native");
         getStringSetting("facebook_native_banner"); // Read but discarded
-        AdsConstantClass.appInstallPlacementId = getStringSetting("facebook_banner");
+        AdsConstantClass.facebookBannerId = getStringSetting("facebook_banner");
         getStringSetting("facebook_reward"); // Read but discarded
         AdsConstantClass.bannerAdUnitId = getStringSetting("google_banner");
         // unity_game_id becomes AdsConstantClass.appId, which the Unity init below reads.

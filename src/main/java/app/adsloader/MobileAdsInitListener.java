@@ -5,11 +5,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.obdero.Ads.AdsOther.AdsConstantClass;
 
 /**
- * Sets the adsEnabled flag that SplashCountDownTimer waits for beside adsLoaded.
+ * Sets the mobileAdsReady flag that SplashCountDownTimer waits for beside appLovinReady.
  */
 public final class MobileAdsInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        AdsConstantClass.adsEnabled = true;
+        AdsConstantClass.mobileAdsReady = true;
     }
 }

@@ -15,9 +15,9 @@ import com.obdero.Ads.AdsAllFormateClass.AppOpen.AdsAppOpenClass;
 import com.obdero.Ads.AdsOther.AdsConstantClass;
 
 public final class NetworkChecker {
-    public static Dialog noInternetDialog;
-    public static boolean noInternetShown;
-    public static boolean networkFlag;
+    public static Dialog proxyDialog;
+    public static boolean proxyFound;
+    public static boolean checkOnReturn;
 
     /**
      * On a connected network with a proxy (PAC file or host set), shows a non-cancelable dialog.
@@ -49,25 +49,25 @@ public final class NetworkChecker {
             }
         }
 
-        // noInternetShown mirrors the proxy result, not connectivity.
-        noInternetShown = hasProxy;
+        // proxyFound mirrors the proxy result, not connectivity.
+        proxyFound = hasProxy;
 
         if (hasProxy) {
             try {
                 // Showing a dialog on a finishing or destroyed activity throws, so both states are
                 // checked before building and again before show().
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    noInternetDialog = new Dialog(activity);
-                    noInternetDialog.setContentView(R.layout.responsenull_dialog);
+                    proxyDialog = new Dialog(activity);
+                    proxyDialog.setContentView(R.layout.responsenull_dialog);
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                    layoutParams.copyFrom(noInternetDialog.getWindow().getAttributes());
+                    layoutParams.copyFrom(proxyDialog.getWindow().getAttributes());
                     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-                    noInternetDialog.getWindow().setAttributes(layoutParams);
-                    LinearLayout liConfirm = noInternetDialog.findViewById(R.id.li_confirm);
-                    noInternetDialog.setCancelable(false);
+                    proxyDialog.getWindow().setAttributes(layoutParams);
+                    LinearLayout liConfirm = proxyDialog.findViewById(R.id.li_confirm);
+                    proxyDialog.setCancelable(false);
                     liConfirm.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.l_2(activity, 3));
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        noInternetDialog.show();
+                        proxyDialog.show();
                     }
                 }
             } catch (NullPointerException e) {

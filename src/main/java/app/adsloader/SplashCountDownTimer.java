@@ -24,7 +24,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     }
 
     public final void onTick(long millisUntilFinished) {
-        if (AdsConstantClass.adsEnabled && AdsConstantClass.adsLoaded) {
+        if (AdsConstantClass.mobileAdsReady && AdsConstantClass.appLovinReady) {
             this.callback.getClass();
             ((SplashActivity) AdsConfig.getActivity()).checkVersionUpdate();
             cancel();

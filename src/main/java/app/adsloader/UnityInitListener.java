@@ -5,17 +5,17 @@ import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Records the Unity init outcome in adsShown: true on completion, false on failure. Error details
+ * Records the Unity init outcome in unityReady: true on completion, false on failure. Error details
  * are ignored.
  */
 public final class UnityInitListener implements IUnityAdsInitializationListener {
     @Override
     public final void onInitializationComplete() {
-        AdsConstantClass.adsShown = true;
+        AdsConstantClass.unityReady = true;
     }
 
     @Override
     public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-        AdsConstantClass.adsShown = false;
+        AdsConstantClass.unityReady = false;
     }
 }

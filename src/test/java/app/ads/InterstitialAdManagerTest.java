@@ -36,9 +36,9 @@ public class InterstitialAdManagerTest {
         AdsConfig.getConfig().adKey = "gs,fs,a";
         AdLists.interstitialFail.clear();
         AdLists.interstitialFailRecheck.clear();
-        AdsConstantClass.adsEnabled = true;
+        AdsConstantClass.mobileAdsReady = true;
         AdsConstantClass.interstitialAdUnitId = "0";
-        AdsConstantClass.imageLinkPlacementIdA = "0";
+        AdsConstantClass.facebookInterstitialId = "0";
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idle();
 

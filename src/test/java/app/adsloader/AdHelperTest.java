@@ -30,7 +30,7 @@ public class AdHelperTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.startApp()).setup().get();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearNextStartedActivities();
-        AdsConstantClass.adsEnabled = true;
+        AdsConstantClass.mobileAdsReady = true;
         InterstitialAdManager.admobInterstitial = null;
         InterstitialAdManager.admobLoading = false;
         InterstitialAdManager.adOrder = "g";

@@ -85,9 +85,9 @@ public class AdsConstantClass {
     public static String bannerAdUnitId = "/6499/example/banner";
 
     //TODO change Facebook Ids
-    public static String imageLinkPlacementIdA = "IMG_16_9_LINK#YOUR_PLACEMENT_ID";
-    public static String imageLinkPlacementIdB = "IMG_16_9_LINK#YOUR_PLACEMENT_ID";
-    public static String appInstallPlacementId = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String facebookInterstitialId = "IMG_16_9_LINK#YOUR_PLACEMENT_ID";
+    public static String facebookNativeId = "IMG_16_9_LINK#YOUR_PLACEMENT_ID";
+    public static String facebookBannerId = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
 
 
     //Base url
@@ -98,16 +98,16 @@ public class AdsConstantClass {
     public static final String baseUrl = decodeBase64Url(BaseUrl());
     public static final String adsIconBaseUrl = decodeBase64Url(AdsIconBaseUrl());
 
-    public static Boolean adsEnabled = false;
-    public static Boolean adsLoaded = false;
-    public static Boolean adsShown = false;
+    public static Boolean mobileAdsReady = false;
+    public static Boolean appLovinReady = false;
+    public static Boolean unityReady = false;
     public static boolean loadOnCurrentThread = false;
     /**
-     * Compared with NativeAdManager slot fields. A slot equal to adFormatTwo means a preloaded ad
+     * Compared with NativeAdManager slot fields. A slot equal to slotReady means a preloaded ad
      * is ready for this dialog.
      */
-    public final static int adFormatOne = 1;
-    public final static int adFormatTwo = 2;
+    public final static int slotLoading = 1;
+    public final static int slotReady = 2;
 
     // keeps every second character, then decodes the result as Base64
     public static String decodeBase64Url(String input) {
@@ -225,8 +225,8 @@ public class AdsConstantClass {
                         for (int i = 0; i < count; i++) {
                             // Branches are tried in order: "g" must match exactly, "gs" is a
                             // substring test, then "f"/"fs", then "a". Each also needs its ad
-                            // object and its slot equal to adFormatTwo.
-                            if (NativeAdManager.admobAd != null && NativeAdManager.admobSlot == adFormatTwo && NativeAdManager.adType.equals("g")) {
+                            // object and its slot equal to slotReady.
+                            if (NativeAdManager.admobAd != null && NativeAdManager.admobSlot == slotReady && NativeAdManager.adType.equals("g")) {
                                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                                 NativeAdManager.bindNativeAd(activity, NativeAdManager.admobAd, adView);
                                 adsLayout.removeAllViews();
@@ -236,7 +236,7 @@ public class AdsConstantClass {
                                     // bound again.
                                     NativeAdManager.admobSlot = 0;
                                 }
-                            } else if (NativeAdManager.secondaryAd != null && NativeAdManager.secondarySlot == adFormatTwo && NativeAdManager.adType.contains("gs")) {
+                            } else if (NativeAdManager.secondaryAd != null && NativeAdManager.secondarySlot == slotReady && NativeAdManager.adType.contains("gs")) {
                                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                                 NativeAdManager.bindNativeAd(activity, NativeAdManager.secondaryAd, adView);
                                 adsLayout.removeAllViews();
@@ -244,7 +244,7 @@ public class AdsConstantClass {
                                 if (i + 1 >= count) {
                                     NativeAdManager.secondarySlot = 0;
                                 }
-                            } else if (NativeAdManager.facebookAd instanceof Ad && NativeAdManager.facebookSlot == adFormatTwo && (NativeAdManager.adType.equals("fs") || NativeAdManager.adType.equals("f"))) {
+                            } else if (NativeAdManager.facebookAd instanceof Ad && NativeAdManager.facebookSlot == slotReady && (NativeAdManager.adType.equals("fs") || NativeAdManager.adType.equals("f"))) {
                                 NativeAdLayout adView = (NativeAdLayout) activity.getLayoutInflater().inflate(R.layout.facebook_native_ad, null);
                                 com.facebook.ads.NativeAd nativeAd = (com.facebook.ads.NativeAd) NativeAdManager.facebookAd;
                                 // The ad may still be registered with an earlier layout, so it is
@@ -314,7 +314,7 @@ public class AdsConstantClass {
                                 if (i + 1 >= count) {
                                     NativeAdManager.facebookSlot = 0;
                                 }
-                            } else if (NativeAdManager.appLovinAd != null && NativeAdManager.appLovinSlot == adFormatTwo && NativeAdManager.adType.equals("a")) {
+                            } else if (NativeAdManager.appLovinAd != null && NativeAdManager.appLovinSlot == slotReady && NativeAdManager.adType.equals("a")) {
                                 try {
                                     // 260 dp converted to px. The change takes effect when the
                                     // following addView requests layout.

@@ -185,7 +185,7 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
         // Only simple class names are compared, so any activity whose simple name equals the
         // launcher's also clears the flag.
         if (currentActivityName.equals(launchActivityClassName)) {
-            NetworkChecker.networkFlag = false;
+            NetworkChecker.checkOnReturn = false;
         }
     }
 
@@ -194,7 +194,7 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
         if (event == Lifecycle.Event.ON_START) {
             // SplashActivity.instance must be set before any process ON_START. The check runs only
             // after the splash is gone and an activity has paused since launch.
-            if (SplashActivity.instance.isDestroyed() && NetworkChecker.networkFlag) {
+            if (SplashActivity.instance.isDestroyed() && NetworkChecker.checkOnReturn) {
                 if (currentActivity != null) {
                     NetworkChecker.checkNetworkAndShowAd(currentActivity, null);
                 }
@@ -218,15 +218,15 @@ public class AdsAppOpenClass implements Application.ActivityLifecycleCallbacks, 
 
     @Override
     final public void onActivityPaused(Activity activity) {
-        if (NetworkChecker.noInternetDialog != null) {
-            if (NetworkChecker.noInternetDialog.isShowing()) {
-                NetworkChecker.noInternetDialog.dismiss();
+        if (NetworkChecker.proxyDialog != null) {
+            if (NetworkChecker.proxyDialog.isShowing()) {
+                NetworkChecker.proxyDialog.dismiss();
             }
         }
         // Any pause counts as leaving the foreground, which arms the check on the next process
         // ON_START.
-        NetworkChecker.networkFlag = true;
-        if (NetworkChecker.noInternetShown) {
+        NetworkChecker.checkOnReturn = true;
+        if (NetworkChecker.proxyFound) {
             // Closes this activity and those below it in the task that share its affinity.
             activity.finishAffinity();
         }
