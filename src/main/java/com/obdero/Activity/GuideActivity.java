@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 
 import com.sanskar.spinwheel.randompicker.fingerchooser.R;
 
@@ -32,12 +31,11 @@ public class GuideActivity extends BaseActivity {
                 }
                 // The guide-seen flag is written only on the first-run path, never when the guide
                 // is opened from settings.
-                GuideActivity.this.getSharedPreferences("My Prefrence", 0).edit().putBoolean("isGuideShow", true).apply();
+                GuideActivity.this.getSharedPreferences("My Prefrence", MODE_PRIVATE).edit().putBoolean("isGuideShow", true).apply();
                 Intent intent = new Intent(GuideActivity.this, MainActivity.class);
-                GuideActivity guideActivity = GuideActivity.this;
                 // Passes true, where MainActivity and SettingActivity pass false when they open
                 // screens.
-                AdHelper.openActivity(guideActivity, intent, true);
+                AdHelper.openActivity(GuideActivity.this, intent, true);
             }
         });
         findViewById(R.id.ic_back).setOnClickListener(new View.OnClickListener() {
@@ -47,15 +45,13 @@ public class GuideActivity extends BaseActivity {
                 GuideActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 AdHelper.onBackPressed(GuideActivity.this);
 
             }
-        };
-        onBackPressedDispatcher.addCallback(callback);
+        });
 
     }
 }
