@@ -4,12 +4,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sanskar.spinwheel.randompicker.fingerchooser.R;
-
-import java.util.ArrayList;
 
 import app.adsloader.AdHelper;
 import listener.BackPressCallback;
@@ -40,19 +37,15 @@ public class FeatureActivity extends BaseActivity {
         title2 = findViewById(R.id.tv_title2);
         intro = findViewById(R.id.tv_intro);
 
-        FeaturePagerAdapter adapter = new FeaturePagerAdapter();
-        viewPager.setAdapter(adapter);
-        PageChangeListener pageChangeListener = new PageChangeListener(this);
+        viewPager.setAdapter(new FeaturePagerAdapter());
         // Register the listener in the pager's listener list, creating the list on first use.
         // The listener is appended, so any listener already in the list stays registered.
-        viewPager.addOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
         findViewById(R.id.tv_start).setOnClickListener(new StartClickListener(this));
 
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        BackPressCallback callback = new BackPressCallback(this);
         // System back goes to BackPressCallback with this activity instead of finishing directly.
-        onBackPressedDispatcher.addCallback(callback);
+        getOnBackPressedDispatcher().addCallback(new BackPressCallback(this));
     }
 
     /**
