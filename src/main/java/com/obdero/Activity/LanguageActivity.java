@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,9 +34,8 @@ public class LanguageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
         AdManager.loadBanner(this);
-        this.languageList = (RecyclerView) findViewById(R.id.rv_lang);
+        this.languageList = findViewById(R.id.rv_lang);
         this.preferences = new PreferenceStore(this);
-        boolean fromSettings = AppFlags.openedFromSettings;
 
         ArrayList<LanguageItem> items = new ArrayList<>();
         // Only English gets true as the last argument, matching the "en" fallback in BaseActivity.
@@ -54,9 +52,8 @@ public class LanguageActivity extends BaseActivity {
         items.add(new LanguageItem(getString(R.string.german), R.drawable.ic_german, "de", false));
         items.add(new LanguageItem(getString(R.string.italian), R.drawable.ic_italian, "it", false));
         items.add(new LanguageItem(getString(R.string.korean), R.drawable.ic_korea, "ko", false));
-        LanguageAdapter.OnLanguageSelectedListener listener = new LanguageAdapter.OnLanguageSelectedListener() {
-        };
-        this.adapter = new LanguageAdapter(this, items, listener);
+        this.adapter = new LanguageAdapter(this, items, new LanguageAdapter.OnLanguageSelectedListener() {
+        });
         this.languageList.setAdapter(this.adapter);
         this.languageList.setLayoutManager(new LinearLayoutManager(this));
 
@@ -66,7 +63,6 @@ public class LanguageActivity extends BaseActivity {
                 // An empty selectedCode means nothing was picked. Nothing is saved, and the toast
                 // below is shown instead.
                 if (!LanguageActivity.this.adapter.selectedCode.equals("")) {
-                    boolean fromSettings = AppFlags.openedFromSettings;
                     // Saved under "langCode", the key BaseActivity reads when it attaches each
                     // screen's context.
                     LanguageActivity.this.preferences.prefs.edit().putString("langCode", LanguageActivity.this.adapter.selectedCode).apply();
@@ -105,8 +101,7 @@ public class LanguageActivity extends BaseActivity {
                         AdHelper.openActivity(LanguageActivity.this, intent, true);
                     }
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(LanguageActivity.this, "Please select Language", 0).show();
+                    Toast.makeText(LanguageActivity.this, "Please select Language", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -116,14 +111,12 @@ public class LanguageActivity extends BaseActivity {
                 LanguageActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 AdHelper.onBackPressed(LanguageActivity.this);
 
             }
-        };
-        onBackPressedDispatcher.addCallback(callback);
+        });
     }
 }
