@@ -1,13 +1,11 @@
 package com.obdero.Activity;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 
 import com.sanskar.spinwheel.randompicker.fingerchooser.R;
 import com.obdero.Ads.AdsOther.AdsConstantClass;
@@ -25,7 +23,7 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.bannerLayout);
+        LinearLayout bannerLayout = findViewById(R.id.bannerLayout);
         // A null or 0 bannerMode hides the banner area and loads no banner.
         if (AdsConfig.getConfig().bannerMode == null || AdsConfig.getConfig().bannerMode.intValue() == 0) {
             if (bannerLayout != null) {
@@ -37,9 +35,8 @@ public class MainActivity extends BaseActivity {
         
         AdHelper.loadAd(this, 120, 1, true);
 
-        SharedPreferences data = getSharedPreferences("AdsData", MODE_PRIVATE);
         // commit() writes synchronously, so the flag is stored before this method moves on.
-        data.edit().putBoolean("isNotFirst", true).commit();
+        getSharedPreferences("AdsData", MODE_PRIVATE).edit().putBoolean("isNotFirst", true).commit();
         // Each new MainActivity replaces the previous reference.
         instance = this;
         findViewById(R.id.cl_Chooser).setOnClickListener(new View.OnClickListener() {
@@ -91,8 +88,7 @@ public class MainActivity extends BaseActivity {
                 AdHelper.openActivity(MainActivity.this, intent, false);
             }
         });
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Back here shows the exit dialog, unlike the other screens, which hand back to
@@ -100,8 +96,7 @@ public class MainActivity extends BaseActivity {
                 AdsConstantClass.showExitDialog(MainActivity.this);
 
             }
-        };
-        onBackPressedDispatcher.addCallback(callback);
+        });
     }
 
     // Reload the ads when coming back from a screen opened here.
