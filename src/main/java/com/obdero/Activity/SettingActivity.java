@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 
 import com.sanskar.spinwheel.randompicker.fingerchooser.R;
 import com.obdero.Ads.AdsOther.AdsConstantClass;
@@ -52,15 +51,13 @@ public class SettingActivity extends BaseActivity {
                 AdHelper.openActivity(SettingActivity.this, intent, false);
             }
         });
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // The back icon above goes through the dispatcher and ends up here as well.
                 AdHelper.onBackPressed(SettingActivity.this);
 
             }
-        };
-        onBackPressedDispatcher.addCallback(callback);
+        });
     }
 }
