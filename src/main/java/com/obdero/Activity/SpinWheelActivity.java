@@ -2,7 +2,6 @@ package com.obdero.Activity;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -55,8 +54,7 @@ public class SpinWheelActivity extends BaseActivity {
 
         replayButton.setOnClickListener(new ReplayClickListener(this));
 
-        View iv_back = findViewById(R.id.iv_back);
-        iv_back.setOnClickListener(v -> {
+        findViewById(R.id.iv_back).setOnClickListener(v -> {
             getOnBackPressedDispatcher().onBackPressed();
         });
 
