@@ -34,8 +34,7 @@ public final class ChecklistView extends RecyclerView implements ChecklistAdapte
      * the holder's view is not a child of the attached list, it only logs and nothing moves.
      */
     public final void startDrag(ChecklistAdapter.ItemViewHolder viewHolder) {
-        ItemTouchHelper helper = this.getItemTouchHelper();
-        helper.startDrag(viewHolder);
+        getItemTouchHelper().startDrag(viewHolder);
     }
 
     /**
@@ -57,8 +56,7 @@ public final class ChecklistView extends RecyclerView implements ChecklistAdapte
         adapter.listener = this;
         setAdapter(adapter);
         // attach the touch helper to this list
-        ItemTouchHelper helper = getItemTouchHelper();
-        helper.attachToRecyclerView(this);
+        getItemTouchHelper().attachToRecyclerView(this);
     }
 
    public void setShowUndoOption(boolean option) {
@@ -67,11 +65,11 @@ public final class ChecklistView extends RecyclerView implements ChecklistAdapte
 
     @Override
     public final String toString() {
-        ArrayList arrays = new ArrayList(this.adapter.items);
+        ArrayList<ChecklistItem> copy = new ArrayList<>(this.adapter.items);
 
-        int lastElementIndex = arrays.size() - 1;
+        int lastElementIndex = copy.size() - 1;
         if(lastElementIndex >= 0){
-            arrays.remove(lastElementIndex);
+            copy.remove(lastElementIndex);
         }
         return "";
     }
