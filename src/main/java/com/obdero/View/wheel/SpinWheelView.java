@@ -1,6 +1,7 @@
 package com.obdero.View.wheel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class SpinWheelView extends RelativeLayout implements PielView.PieRotateL
         pieView.setTopTextSize(topTextSize);
         pieView.setSecondaryTextSizeSize(secondaryTextSize);
         pieView.setPieCenterImage(centerImage);
-        pieView.setBorderColor(0);
+        pieView.setBorderColor(Color.TRANSPARENT);
         pieView.setBorderWidth(borderWidth);
 
         addView(frameLayout);
@@ -70,13 +71,13 @@ public class SpinWheelView extends RelativeLayout implements PielView.PieRotateL
         Random random = new Random();
         // The result is an item index in [0, size). Random.nextInt throws IllegalArgumentException
         // when the list is empty, so setData must come first.
-        int spinDegree = random.nextInt(pieView.getLuckyItemListSize());
+        int index = random.nextInt(pieView.getLuckyItemListSize());
         int turns = new Random().nextInt(2);
-        pieView.rotateTo(spinDegree, turns, true);
+        pieView.rotateTo(index, turns, true);
     }
 
-    public void setData(List<ChecklistItem> checklistItem) {
-        pieView.setData(checklistItem);
+    public void setData(List<ChecklistItem> items) {
+        pieView.setData(items);
     }
 
     public void setLuckyRoundItemSelectedListener(LuckyItemSelectedListener listener) {
