@@ -43,7 +43,7 @@ class ChooserSpinTask(val view: ChooserView) : Runnable {
                 view.currentPhase = view.endPhase
                 val soundPlayer = view.soundPlayer
                 soundPlayer.play(soundPlayer.fingerChosenSound)
-                view.vibrate2(100)
+                view.vibrate(100)
                 ChooserActivity.resultState.update(true)
                 ChooserActivity.resultShown = true
                 // ChooserDelayedTask runs two seconds after the result is shown.
@@ -91,7 +91,7 @@ class ChooserSpinTask(val view: ChooserView) : Runnable {
                 ChooserActivity.resultState.update(true)
                 ChooserActivity.resultShown = true
                 view.setBackgroundColor(view.res.getColor(R.color.bgColor))
-                view.vibrate2(100)
+                view.vibrate(100)
                 view.autoPlay = true
             }
         }

@@ -113,7 +113,7 @@ class ChooserView(
         ripples.add(ripple)
         Log.d("DUMA===", "number: $number")
         soundPlayer.play(soundPlayer.fingerUpSound)
-        vibrate2(40)
+        vibrate(40)
 
         handler.postDelayed({
             // undone was counted before this pick, so a size of 1 means this was the last touch.
@@ -143,7 +143,7 @@ class ChooserView(
         }
     }
 
-    fun vibrate2(milliseconds: Long) {
+    fun vibrate(milliseconds: Long) {
         val vibrationEffect = VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE)
 
         // VibratorManager exists only from API 31 (S); older devices use the single Vibrator
