@@ -58,7 +58,6 @@ class ChooserView(
     val colorPalette = ColorPalette()
     val soundPlayer = SoundPlayer(context)
     var motionLayout: MotionLayout? = null
-    private val viewContext = context
 
     //Touch related
     val touchPoints = TouchPoints()
@@ -79,7 +78,7 @@ class ChooserView(
     val res = resources
 
     init {
-        setBackgroundColor(viewContext.getColor(R.color.bgColor))
+        setBackgroundColor(context.getColor(R.color.bgColor))
     }
 
     private fun setButtonVisibility(visible: Boolean) {
@@ -93,21 +92,21 @@ class ChooserView(
     fun selectRandomPointer(number: Int) {
 
         val undone = mutableMapOf<Int, Touch>()
-        touchPoints.entries.forEach { (id, task) ->
-            if (!task.chosen) undone[id] = task
+        touchPoints.entries.forEach { (id, touch) ->
+            if (!touch.chosen) undone[id] = touch
         }
 
         // Nothing left to choose, so the chain stops here without setting the finished flags.
         if (undone.isEmpty()) return
 
-        val (_, task) = undone.entries.random()
-        task.choose()
+        val (_, touch) = undone.entries.random()
+        touch.choose()
         // The ripple number starts one touch radius above the finger, so it stays visible.
         val ripple = Ripple(
-            task.x,
-            task.y - touchPadding * density,
+            touch.x,
+            touch.y - touchPadding * density,
             touchPadding * density,
-            task.color,
+            touch.color,
             number
         )
         ripples.add(ripple)
@@ -187,8 +186,8 @@ class ChooserView(
             }
 
             //Rings around the released touches that were chosen
-            val activeT = touchPoints.list.filter { it.chosen }
-            activeT.forEach {
+            val chosenTouches = touchPoints.list.filter { it.chosen }
+            chosenTouches.forEach {
                 val (cx, cy) = it.x to it.y
                 canvas.drawCircle(
                     cx,
@@ -204,11 +203,11 @@ class ChooserView(
 
         //Draw ripple effect
         ripples.removeIf { ripple ->
-            val scale = 0.00004f * deltaTime
+            val speedStep = 0.00004f * deltaTime
             // Speed is raised twice per frame, so the fade speeds up.
-            ripple.speed += scale
+            ripple.speed += speedStep
             ripple.alpha -= ripple.speed * deltaTime
-            ripple.speed += scale
+            ripple.speed += speedStep
             // alpha may go below 0 or above 255 as a float; only the paint value is clamped.
             ripple.paint.alpha = ripple.alpha.coerceIn(0f, 255f).toInt()
             ripple.x =
@@ -236,9 +235,6 @@ class ChooserView(
 
         // get masked (not specific to a pointer) action
         val maskedAction = event.actionMasked
-        val handler = handler
-        val soundPlayer = soundPlayer
-        val touchPoints = touchPoints
 
         when (maskedAction) {
 
@@ -299,9 +295,9 @@ class ChooserView(
                 for (i in 0 until event.pointerCount) {
                     val id = event.getPointerId(i)
                     // Pointers without a tracked touch are skipped.
-                    val task = touchPoints[id] ?: continue
-                    task.x = event.getX(i)
-                    task.y = event.getY(i)
+                    val touch = touchPoints[id] ?: continue
+                    touch.x = event.getX(i)
+                    touch.y = event.getY(i)
                 }
             }
 
