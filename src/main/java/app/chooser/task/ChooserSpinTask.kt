@@ -62,30 +62,30 @@ class ChooserSpinTask(val view: ChooserView) : Runnable {
                 val availablePoints = ArrayList(touchPoints.keys)
                 // Fingers are split as evenly as possible: 7 fingers in 3 teams gives sizes 3, 2
                 // and 2.
-                var extra = availablePoints.size / view.count
+                var teamSize = availablePoints.size / view.count
                 var remainder = availablePoints.size % view.count
-                var v: Int
-                val paletteGen = view.colorPalette
+                var playersInTeam: Int
+                val palette = view.colorPalette
                 // The palette holds exactly count colours, so each team gets a distinct one and
                 // nextColor never refills here.
-                paletteGen.generatePalette(view.count)
+                palette.generatePalette(view.count)
                 // For each team
                 for (team in 0 until view.count) {
-                    v = extra
+                    playersInTeam = teamSize
                     if (remainder > 0) {
                         remainder--
-                        v++
+                        playersInTeam++
                     }
-                    val color = paletteGen.nextColor()
+                    val color = palette.nextColor()
                     // For each player in the team
-                    for (player in 0 until v) {
+                    for (player in 0 until playersInTeam) {
                         // Each picked finger is removed from availablePoints, so no finger joins
                         // two teams.
-                        val p = RandomSource.nextInt(availablePoints.size)
-                        val pointer = touchPoints[availablePoints[p]]!!
+                        val pick = RandomSource.nextInt(availablePoints.size)
+                        val pointer = touchPoints[availablePoints[pick]]!!
                         pointer.color = color
                         pointer.reduceSize()
-                        availablePoints.removeAt(p)
+                        availablePoints.removeAt(pick)
                     }
                 }
                 ChooserActivity.resultState.update(true)
