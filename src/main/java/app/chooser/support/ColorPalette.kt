@@ -13,8 +13,8 @@ class ColorPalette {
         // delta is 72 and every hue stays below 360.
         val delta = 360f / size
         val startHue = RandomSource.nextFloat() * delta
-        for (count in 0 until size) {
-            val hue = delta * count + startHue
+        for (index in 0 until size) {
+            val hue = delta * index + startHue
             // Saturation and value each fall in [0.5, 1), which keeps colours away from grey and
             // black.
             val sat = 0.5f + RandomSource.nextFloat() / 2
