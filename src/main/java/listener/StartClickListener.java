@@ -1,5 +1,6 @@
 package listener;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class StartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        boolean guideShown = activity.getSharedPreferences("My Prefrence", 0).getBoolean("isGuideShow", false);
+        boolean guideShown = activity.getSharedPreferences("My Prefrence", Context.MODE_PRIVATE).getBoolean("isGuideShow", false);
         AdHelper.openActivity(activity, new Intent(activity, guideShown ? MainActivity.class : GuideActivity.class), true);
     }
 }

@@ -7,6 +7,6 @@ public final class PreferenceStore {
     public final SharedPreferences prefs;
 
     public PreferenceStore(Context context) {
-        prefs = context.getSharedPreferences("My Prefrence", 0);
+        prefs = context.getSharedPreferences("My Prefrence", Context.MODE_PRIVATE);
     }
 }
