@@ -43,7 +43,7 @@ class ChooserSpinTask(val view: ChooserView) : Runnable {
                 view.currentPhase = view.endPhase
                 val soundPlayer = view.soundPlayer
                 soundPlayer.play(soundPlayer.fingerChosenSound)
-                view.vibrate2(100)
+                view.vibrate(100)
                 ChooserActivity.resultState.update(true)
                 ChooserActivity.resultShown = true
                 // ChooserDelayedTask runs two seconds after the result is shown.
@@ -62,36 +62,36 @@ class ChooserSpinTask(val view: ChooserView) : Runnable {
                 val availablePoints = ArrayList(touchPoints.keys)
                 // Fingers are split as evenly as possible: 7 fingers in 3 teams gives sizes 3, 2
                 // and 2.
-                var extra = availablePoints.size / view.count
+                var teamSize = availablePoints.size / view.count
                 var remainder = availablePoints.size % view.count
-                var v: Int
-                val paletteGen = view.colorPalette
+                var playersInTeam: Int
+                val palette = view.colorPalette
                 // The palette holds exactly count colours, so each team gets a distinct one and
                 // nextColor never refills here.
-                paletteGen.generatePalette(view.count)
+                palette.generatePalette(view.count)
                 // For each team
                 for (team in 0 until view.count) {
-                    v = extra
+                    playersInTeam = teamSize
                     if (remainder > 0) {
                         remainder--
-                        v++
+                        playersInTeam++
                     }
-                    val color = paletteGen.nextColor()
+                    val color = palette.nextColor()
                     // For each player in the team
-                    for (player in 0 until v) {
+                    for (player in 0 until playersInTeam) {
                         // Each picked finger is removed from availablePoints, so no finger joins
                         // two teams.
-                        val p = RandomSource.nextInt(availablePoints.size)
-                        val pointer = touchPoints[availablePoints[p]]!!
+                        val pick = RandomSource.nextInt(availablePoints.size)
+                        val pointer = touchPoints[availablePoints[pick]]!!
                         pointer.color = color
                         pointer.reduceSize()
-                        availablePoints.removeAt(p)
+                        availablePoints.removeAt(pick)
                     }
                 }
                 ChooserActivity.resultState.update(true)
                 ChooserActivity.resultShown = true
                 view.setBackgroundColor(view.res.getColor(R.color.bgColor))
-                view.vibrate2(100)
+                view.vibrate(100)
                 view.autoPlay = true
             }
         }
