@@ -25,11 +25,9 @@ public final class NetworkChecker {
      */
     public static void checkNetworkAndShowAd(Activity activity, SplashActivity.Callback callback) {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isConnected = false;
-        if (connectivityManager != null) {
-            NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        if (cm != null) {
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
             isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
         }
 
@@ -88,7 +86,7 @@ public final class NetworkChecker {
                 Dialog progressDialog = AdsAppOpenClass.progressDialog;
                 if (progressDialog != null) {
                     if (!progressDialog.isShowing()) {
-                        AdsAppOpenClass.progressDialog.show();
+                        progressDialog.show();
                     }
                 }
                 AdsAppOpenClass.showAd();

@@ -18,9 +18,7 @@ public class BaseActivity extends AppCompatActivity {
         // An empty value means no language has been saved yet.
         String langCode = newBase.getSharedPreferences("My Prefrence", Context.MODE_PRIVATE).getString("langCode", "");
         // Use the saved language, or English when none was chosen yet.
-        if (!langCode.equals("")) {
-            langCode = newBase.getSharedPreferences("My Prefrence", Context.MODE_PRIVATE).getString("langCode", "");
-        } else {
+        if (langCode.equals("")) {
             langCode = "en";
         }
         // The locale is applied while the base context is attached, before any resources are
