@@ -78,9 +78,9 @@ public final class InterstitialAdManager {
         // "gs".
         if (adOrder.equals("g")) {
 
-            // When ads are disabled the ad is dropped and advanceChain is not called, so the chain
-            // stops here.
-            if (!AdsConstantClass.mobileAdsReady) {
+            // Until the Mobile Ads SDK has initialized, the ad is dropped and advanceChain is not
+            // called, so the chain stops here.
+            if (!AdsConstantClass.mobileAdsInitialized) {
                 admobInterstitial = null;
                 return;
             }
@@ -109,7 +109,7 @@ public final class InterstitialAdManager {
 
             String adUnitId = AdConfigHelper.getAdManagerUnitId(adOrder);
 
-            if (!AdsConstantClass.mobileAdsReady) {
+            if (!AdsConstantClass.mobileAdsInitialized) {
                 adManagerInterstitial = null;
                 return;
             }
@@ -141,8 +141,8 @@ public final class InterstitialAdManager {
 
         else if (adOrder.equals("a")) {
 
-            // AppLovin is gated on appLovinReady, not mobileAdsReady.
-            if (!AdsConstantClass.appLovinReady) {
+            // AppLovin is gated on appLovinInitialized, not mobileAdsInitialized.
+            if (!AdsConstantClass.appLovinInitialized) {
                 appLovinInterstitial = null;
                 return;
             }
@@ -168,7 +168,7 @@ public final class InterstitialAdManager {
 
             // unityReady is not consulted, so a load runs whenever none is in flight, even with an
             // ad already ready.
-            if (!AdsConstantClass.unityReady || unityLoading) return;
+            if (!AdsConstantClass.unityInitialized || unityLoading) return;
 
             // A new show listener replaces the stored one on every load.
             unityShowListener =

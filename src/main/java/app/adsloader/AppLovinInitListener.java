@@ -5,12 +5,12 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.obdero.Ads.AdsOther.AdsConstantClass;
 
 /**
- * Sets the appLovinReady flag that SplashCountDownTimer polls to end the splash early.
+ * Sets the appLovinInitialized flag that SplashCountDownTimer polls to end the splash early.
  */
 public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        AdsConstantClass.appLovinReady = true;
+        AdsConstantClass.appLovinInitialized = true;
     }
 }

@@ -5,11 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.obdero.Ads.AdsOther.AdsConstantClass;
 
 /**
- * Sets the mobileAdsReady flag that SplashCountDownTimer waits for beside appLovinReady.
+ * Sets the mobileAdsInitialized flag that SplashCountDownTimer waits for beside
+ * appLovinInitialized.
  */
 public final class MobileAdsInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        AdsConstantClass.mobileAdsReady = true;
+        AdsConstantClass.mobileAdsInitialized = true;
     }
 }

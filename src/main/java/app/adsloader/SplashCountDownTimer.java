@@ -24,7 +24,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     }
 
     public final void onTick(long millisUntilFinished) {
-        if (AdsConstantClass.mobileAdsReady && AdsConstantClass.appLovinReady) {
+        if (AdsConstantClass.mobileAdsInitialized && AdsConstantClass.appLovinInitialized) {
             this.callback.getClass();
             ((SplashActivity) AdsConfig.getActivity()).checkVersionUpdate();
             cancel();

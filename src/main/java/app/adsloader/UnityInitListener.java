@@ -5,17 +5,17 @@ import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Records the Unity init outcome in unityReady: true on completion, false on failure. Error details
- * are ignored.
+ * Records the Unity init outcome in unityInitialized: true on completion, false on failure. Error
+ * details are ignored.
  */
 public final class UnityInitListener implements IUnityAdsInitializationListener {
     @Override
     public final void onInitializationComplete() {
-        AdsConstantClass.unityReady = true;
+        AdsConstantClass.unityInitialized = true;
     }
 
     @Override
     public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-        AdsConstantClass.unityReady = false;
+        AdsConstantClass.unityInitialized = false;
     }
 }

@@ -36,7 +36,7 @@ public class InterstitialAdManagerTest {
         AdsConfig.getConfig().adKey = "gs,fs,a";
         AdLists.interstitialFail.clear();
         AdLists.interstitialFailRecheck.clear();
-        AdsConstantClass.mobileAdsReady = true;
+        AdsConstantClass.mobileAdsInitialized = true;
         AdsConstantClass.interstitialAdUnitId = "0";
         AdsConstantClass.facebookInterstitialId = "0";
         ShadowLooper looper = shadowOf(Looper.getMainLooper());

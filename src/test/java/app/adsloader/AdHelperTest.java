@@ -30,7 +30,7 @@ public class AdHelperTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.startApp()).setup().get();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearNextStartedActivities();
-        AdsConstantClass.mobileAdsReady = true;
+        AdsConstantClass.mobileAdsInitialized = true;
         InterstitialAdManager.admobInterstitial = null;
         InterstitialAdManager.admobLoading = false;
         InterstitialAdManager.adOrder = "g";

@@ -98,9 +98,9 @@ public class AdsConstantClass {
     public static final String baseUrl = decodeBase64Url(BaseUrl());
     public static final String adsIconBaseUrl = decodeBase64Url(AdsIconBaseUrl());
 
-    public static Boolean mobileAdsReady = false;
-    public static Boolean appLovinReady = false;
-    public static Boolean unityReady = false;
+    public static Boolean mobileAdsInitialized = false;
+    public static Boolean appLovinInitialized = false;
+    public static Boolean unityInitialized = false;
     public static boolean loadOnCurrentThread = false;
     /**
      * Compared with NativeAdManager slot fields. A slot equal to slotReady means a preloaded ad
