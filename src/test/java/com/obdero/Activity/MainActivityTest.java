@@ -16,8 +16,10 @@ import com.sanskar.spinwheel.randompicker.fingerchooser.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adsloader.AdsConfig;
@@ -53,7 +55,8 @@ public class MainActivityTest {
         assertFalse(AdsConfig.getConfig().trendingApps.isEmpty());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(ExitActivity.class.getName(), next());
-        ExitActivity exit = open(ExitActivity.class);
+        ActivityController<ExitActivity> exitScreen = Robolectric.buildActivity(ExitActivity.class, start).setup();
+        ExitActivity exit = exitScreen.get();
         RecyclerView apps = exit.findViewById(R.id.RV_TrendingApps);
         assertEquals(3, ((GridLayoutManager) apps.getLayoutManager()).getSpanCount());
         assertEquals(AdsConfig.getConfig().exitApps.size(), apps.getAdapter().getItemCount());
@@ -62,6 +65,8 @@ public class MainActivityTest {
         assertEquals("market://details?id=" + AdsConfig.getConfig().exitApps.get(0).appId, store.getDataString());
         click(exit, R.id.TV_Exit);
         assertTrue(exit.isFinishing());
+        // as on a device, the finished screen is destroyed, and its icon loads end with it
+        exitScreen.pause().stop().destroy();
 
         AdsConfig.getConfig().trendingApps.clear();
         activity.getOnBackPressedDispatcher().onBackPressed();
