@@ -80,8 +80,13 @@ public final class NativeAdManager {
     static void loadGoogle(Activity activity, String key, String unitId) {
         boolean primary = key.equals("g");
         new AdLoader.Builder(activity, unitId).forNativeAd(ad -> {
-            if (primary) admobAd = ad; else secondaryAd = ad;
-            if (primary) admobSlot = AdsConstantClass.slotReady; else secondarySlot = AdsConstantClass.slotReady;
+            if (primary) {
+                admobAd = ad;
+                admobSlot = AdsConstantClass.slotReady;
+            } else {
+                secondaryAd = ad;
+                secondarySlot = AdsConstantClass.slotReady;
+            }
             adType = key;
         }).withAdListener(new AdListener() {
             @Override

@@ -2,10 +2,14 @@ package app.adsloader;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.sanskar.spinwheel.randompicker.fingerchooser.R;
 
 import com.unity3d.ads.UnityAds;
 
 import adconfig.AdConfigHelper;
+import adloaders.NativeAdManager;
 import app.adflow.AdFlow;
 import app.ads.InterstitialAdManager;
 
@@ -54,7 +58,7 @@ public final class AdHelper {
 
     // Fills the screen's ad container (adsLayoutFragment) with a native or banner ad, as the exit dialog does.
     public static void loadAd(Activity activity, int heightDp, int count, boolean adaptive) {
-        android.view.ViewGroup adsLayout = activity.findViewById(com.sanskar.spinwheel.randompicker.fingerchooser.R.id.adsLayoutFragment);
-        if (adsLayout != null) adloaders.NativeAdManager.fillAdContainer(activity, adsLayout, heightDp, count, adaptive);
+        ViewGroup adsLayout = activity.findViewById(R.id.adsLayoutFragment);
+        if (adsLayout != null) NativeAdManager.fillAdContainer(activity, adsLayout, heightDp, count, adaptive);
     }
 }
